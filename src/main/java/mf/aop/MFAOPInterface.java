@@ -1,0 +1,7 @@
+package mf.aop;
+
+public interface MFAOPInterface {
+
+	void processBusiness();
+
+}

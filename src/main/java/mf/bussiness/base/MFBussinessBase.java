@@ -1,0 +1,5 @@
+package mf.bussiness.base;
+
+public class MFBussinessBase {
+
+}

@@ -1,0 +1,7 @@
+package mf.bussiness.config;
+
+import java.util.ArrayList;
+
+public class MFColumnConfigItems extends ArrayList<MFColumnConfigItem>{
+	private static final long serialVersionUID = 1L;	
+}

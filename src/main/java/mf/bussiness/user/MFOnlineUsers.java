@@ -1,0 +1,37 @@
+package mf.bussiness.user;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
+
+import mf.core.MFString;
+import mf.filter.MFXFilter;
+
+public class MFOnlineUsers {
+	public static List<MFUser> getOnlineUsers() {
+
+		HttpServletRequest request = MFXFilter.threadRequestLocal.get();
+
+		ServletContext ctx = request.getSession().getServletContext();
+		Map<String, MFUser> map = (Map<String, MFUser>) ctx
+				.getAttribute(MFUser.key);
+		List<MFUser> list = new ArrayList<MFUser>();
+		for (Map.Entry<String, MFUser> item : map.entrySet()) {
+			list.add(item.getValue());
+		}
+		return list;
+	}
+
+	public static boolean checkOnline(String loginId) {
+		List<MFUser> list = getOnlineUsers();
+		for (MFUser item : list) {
+			if (MFString.ComparerNoCase(item.getLoginId(), loginId)) {
+				return true;
+			}
+		}
+		return false;
+	}
+}

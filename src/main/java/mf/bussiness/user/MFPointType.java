@@ -1,0 +1,5 @@
+package mf.bussiness.user;
+
+public enum MFPointType {
+	online, study, work, share, point
+}

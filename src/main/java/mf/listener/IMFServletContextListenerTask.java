@@ -1,0 +1,10 @@
+package mf.listener;
+
+/**
+ * 任务接口
+ * 
+ *
+ */
+public interface IMFServletContextListenerTask {
+
+}

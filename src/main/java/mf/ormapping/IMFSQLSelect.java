@@ -1,0 +1,4 @@
+package mf.ormapping;
+
+public interface IMFSQLSelect {
+}

@@ -1,0 +1,105 @@
+package mf.ormapping;
+
+import java.math.BigDecimal;
+import java.sql.SQLException;
+
+import mf.datatable.MFDataTable;
+
+public class MFSQLCondition {
+	private Integer pageSize=-1;
+	private Integer pageIndex=-1;
+	private String dbName="";
+	private String sql="";
+	private Integer pageMax=-1;
+	private Integer recordCount=-1;
+	
+	public MFSQLCondition(){
+		
+	}
+	
+	public MFSQLCondition(String sql,int pageSize,int pageIndex){
+		this("",sql,pageSize,pageIndex);
+	}
+
+	public MFSQLCondition(String sql){
+		this("",sql,-1,-1);
+	}
+	
+	public MFSQLCondition(String dbName,String sql,int pageSize,int pageIndex){
+		this.dbName=dbName;
+		this.sql=sql;
+		this.pageSize=pageSize;
+		this.pageIndex=pageIndex;
+	}
+	
+	public void refreshPageMax(){
+		this.recordCount=getRecordCount();
+	}
+	
+	public Integer getPageMax(){
+		if(pageMax==-1){
+			refreshPageMax();
+		}
+		float f=(float)recordCount/pageSize;
+		f=(float) Math.ceil(f);
+		pageMax=(int)f;
+		return pageMax;
+	}
+	
+	//获取记录总数
+	public int getRecordCount()
+	{
+		  String sSQL=String.format("Select count(*) From (%s) ", this.sql);
+		  Object iCount=-1;
+		  try {
+			iCount=MFORMappingGlobe.getDataAdapter().ExecScalar(sSQL);
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
+		 if(!(iCount instanceof BigDecimal)){
+			 return -1;
+		 }
+		 BigDecimal i=(BigDecimal)iCount;
+		 return i.intValue();
+	}
+	
+	
+
+	//获取分页之后的数据
+	public  MFDataTable getPageData(int pageIndex)
+	{
+		return null;
+	}
+	
+	
+	
+	
+	
+	
+	public void setPageSize(Integer pageSize) {
+		this.pageSize = pageSize;
+	}
+	public Integer getPageSize() {
+		return pageSize;
+	}
+	public void setPageIndex(Integer pageIndex) {
+		this.pageIndex = pageIndex;
+	}
+	public Integer getPageIndex() {
+		return pageIndex;
+	}
+	public void setDbName(String dbName) {
+		this.dbName = dbName;
+	}
+	public String getDbName() {
+		return dbName;
+	}
+	public void setSql(String sql) {
+		this.sql = sql;
+	}
+	public String getSql() {
+		return sql;
+	}
+	
+	
+}

@@ -1,0 +1,127 @@
+package mf.ormapping;
+
+import java.util.Date;
+import java.util.Map;
+
+import mf.core.MFString;
+import mf.core.MFStringBuilder;
+
+import org.apache.commons.collections.map.LinkedMap;
+
+public class MFSQLWhere {
+	
+	private Map<String, MFSQLWhereTerm> whereList = new LinkedMap();
+
+	public MFSQLWhere() {
+
+	}
+
+	public MFSQLWhere addLBracket(){
+		whereList.put("", MFSQLWhereTerm.lbracket);
+		return this;
+	}
+	
+	public MFSQLWhere addRBracket(){
+		whereList.put("", MFSQLWhereTerm.rbracket);
+		return this;
+	}
+	
+	
+	
+	public MFSQLWhere addOr(String field, Object arg, MFSQLWhereType whereType) throws Exception {
+		whereList.put(getWhere(field, arg, whereType), MFSQLWhereTerm.or);
+		return this;
+	}
+
+	public MFSQLWhere addOrNotNE(String field, Object arg, MFSQLWhereType whereType) throws Exception {
+		String str=MFString.NullToString(arg);
+		if(MFString.NotNullOrEmpty(str)){
+			whereList.put(getWhere(field, arg, whereType), MFSQLWhereTerm.or);
+		}
+		return this;
+	}
+	
+	public MFSQLWhere addAndNotNE(String field, Object arg, MFSQLWhereType whereType) throws Exception {
+		String str=MFString.NullToString(arg);
+		if(MFString.NotNullOrEmpty(str)){
+			whereList.put(getWhere(field, arg, whereType), MFSQLWhereTerm.and);
+		}
+		return this;
+	}
+	
+	public MFSQLWhere addAnd(String field, Object arg, MFSQLWhereType whereType) throws Exception {
+		whereList.put(getWhere(field, arg, whereType), MFSQLWhereTerm.and);
+		return this;
+		
+	}
+
+	public String getWhere(String field, Object arg, MFSQLWhereType whereType) throws Exception {
+		if ((arg instanceof String) || (arg instanceof Date)) {
+			// 单引号转义，防止字符串值破坏SQL
+			arg = arg.toString().replace("'", "''");
+			switch ((MFSQLWhereType) whereType) {
+			case equal:
+				return String.format("%s %s '%s'", field, "=", arg);
+			case less:
+				return String.format("%s %s '%s'", field, "<", arg);
+			case more:
+				return String.format("%s %s '%s'", field, ">", arg);
+			case lessEqual:
+				return String.format("%s %s '%s'", field, "<=", arg);
+			case moreEqual:
+				return String.format("%s %s '%s'", field, ">=", arg);
+			case like:
+				return String.format("%s %s '%s'", field, "LIKE", arg);
+			case likeLeft:
+				return String.format("%s %s '%%%s'", field, "LIKE", arg);
+			case likeRight:
+				return String.format("%s %s '%s%%'", field, "LIKE", arg);
+			case likeAll:
+				return String.format("%s %s '%%%s%%'", field, "LIKE", arg);
+			}
+			return String.format("'%s'", arg);
+		} else {
+			switch ((MFSQLWhereType) whereType) {
+			case equal:
+				return String.format("%s %s %s", field, "=", arg);
+			case less:
+				return String.format("%s %s %s", field, "<", arg);
+			case more:
+				return String.format("%s %s %s", field, ">", arg);
+			case lessEqual:
+				return String.format("%s %s %s", field, "<=", arg);
+			case moreEqual:
+				return String.format("%s %s %s", field, ">=", arg);
+			}
+		}
+		throw new Exception("error condition and type");
+	}
+
+	public String toWhereSQL() {
+		MFStringBuilder bs = new MFStringBuilder();
+		boolean bfirst = true;
+		for (Map.Entry<String, MFSQLWhereTerm> item : whereList.entrySet()) {
+			//第一项直接输出
+			//不是第一项才进行中间逻辑关系连接处理
+			if(bfirst){
+				bs.append(item.getKey());
+				bfirst = false;
+			}
+			else{
+				switch (item.getValue()) {
+				case and:
+					bs.append("  And  " + item.getKey());
+					break;
+				case or:
+					bs.append("  Or  " + item.getKey());
+					break;
+				case none:
+					bs.append(" "+item.getKey());
+					break;	
+				}
+			}
+		}
+		
+		return bs.toString();
+	}
+}

@@ -1,0 +1,138 @@
+package mf.security;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import javax.imageio.ImageIO;
+
+import sun.misc.BASE64Decoder;
+import sun.misc.BASE64Encoder;
+
+/**
+ * 
+ * BASE64编码工具类<br>
+ */
+public class MFBase64 {
+	public static String StringToBase64(String value) {
+		if (value == null)
+			return null;
+		BASE64Encoder encoder = new BASE64Encoder();
+		return encoder.encode(value.getBytes());
+	}
+
+	public static String Base64ToString(String value) throws IOException {
+		if (value == null)
+			return null;
+		BASE64Decoder decoder = new BASE64Decoder();
+		byte[] bytes = decoder.decodeBuffer(value);
+		return new String(bytes);
+	}
+
+	/**
+	 * 
+	@Description 方法描述:本地文件转换为流
+	@param path
+	@return
+	@throws IOException
+	 */
+	public static ByteArrayOutputStream FileToStream(String path) throws IOException {
+		File f = new File(path);
+		BufferedImage bi = ImageIO.read(f);
+		// 定义字节数组输出流
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		// 形成图片并输出
+		ImageIO.write(bi, "jpg", out);
+		return out;
+	}
+
+	/**
+	 * 
+	@Description 方法描述:流转换为文件
+	@param stream
+	@param path
+	@return
+	@throws IOException
+	 */
+	public static boolean StreamToFile(ByteArrayInputStream stream, String path) throws IOException {
+		BufferedImage image = ImageIO.read(stream);
+		File file = new File(path);
+		ImageIO.write(image, "jpg", file);
+		return true;
+	}
+
+	public static String ImageToBase64(ByteArrayOutputStream out) {
+		byte[] data = out.toByteArray();
+		// 编码
+		BASE64Encoder encoder = new BASE64Encoder();
+		String base64 = encoder.encodeBuffer(data).trim();
+		return base64;
+	}
+
+	public static ByteArrayInputStream Base64ToImage(String base64) {
+		try {
+
+			// 解码
+			BASE64Decoder decoder = new BASE64Decoder();
+			byte[] bytes1 = decoder.decodeBuffer(base64);
+			// ByteArrayInputStream 字节数组输入流
+			ByteArrayInputStream in = new ByteArrayInputStream(bytes1);
+			return in;
+
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+	public static String ImageToBase64(String imagePath) throws IOException {
+		ByteArrayOutputStream out = FileToStream(imagePath);
+		return ImageToBase64(out);
+	}
+
+	public static boolean Base64ToImage(String base64, String path) throws IOException {
+		ByteArrayInputStream ins = Base64ToImage(base64);
+		return StreamToFile(ins, path);
+	}
+
+	public static String FileToBase64(String filePath) throws Exception {
+		File file = new File(filePath);
+		FileInputStream inputFile = new FileInputStream(file);
+		byte[] buffer = new byte[(int) file.length()];
+		inputFile.read(buffer);
+		inputFile.close();
+		return new BASE64Encoder().encode(buffer);
+	}
+
+	/**
+	 * 
+	@Description 方法描述:Base64转文件
+	@param base64Code
+	@param targetPath
+	@throws Exception
+	 */
+	public static void Base64ToFile(String base64Code, String targetPath) throws Exception {
+		byte[] buffer = new BASE64Decoder().decodeBuffer(base64Code);
+		FileOutputStream out = new FileOutputStream(targetPath);
+		out.write(buffer);
+		out.close();
+	}
+
+	/**
+	 * 
+	@Description 方法描述:字符串原样写入文件
+	@param base64Code
+	@param targetPath
+	@throws Exception
+	 */
+	public static void toFile(String base64Code, String targetPath) throws Exception {
+		byte[] buffer = base64Code.getBytes();
+		FileOutputStream out = new FileOutputStream(targetPath);
+		out.write(buffer);
+		out.close();
+	}
+}
