@@ -12,12 +12,10 @@ import mf.datatable.MFDataRow;
 import mf.datatable.MFDataTable;
 import mf.net.MFRequest;
 
-import mtc.erp.test.MLogTest;
-
 import org.apache.log4j.Logger;
 
 /**
- * IMFDebug sink that writes through one static log4j Logger named after MLogTest, shared by all
+ * IMFDebug sink that writes through one static log4j Logger named after MFLog4Debug, shared by all
  * instances.
  */
 public class MFLog4Debug 	implements IMFDebug 
@@ -31,7 +29,7 @@ public class MFLog4Debug 	implements IMFDebug
 	 */
 	private int configLevel;
 
-	protected static Logger logger = Logger.getLogger(MLogTest.class);
+	protected static Logger logger = Logger.getLogger(MFLog4Debug.class);
 	
 	public int getConfigLevel()
 	{

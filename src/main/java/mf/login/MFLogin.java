@@ -108,7 +108,7 @@ public class MFLogin {
 	 * @return
 	 */
 	public static MFUserType getUserType() {
-		return MFLogin.getUser().getUserType();
+		return MFUserType.valueOf(MFLogin.getUser().getUserType().name());
 	}
 
 	/**

@@ -54,7 +54,7 @@ public class MFCondition {
 			throws ClassNotFoundException, InstantiationException,
 			IllegalAccessException {
 		// PageIndex is 1-based. Page 3 with page size 10 passes the bounds 20 and 30.
-		List<T> ls = MFActiveRecordBase.FindPageAll(dataAdapter, classType,
+		List<T> ls = MFActiveRecordBase.FindPageAll(dataAdapter, (Class<T>) classType,
 				pageSize * (PageIndex - 1), pageSize * PageIndex, where,
 				orderBy, args.toArray());
 		return ls;

@@ -10,8 +10,7 @@ import java.io.IOException;
 
 import javax.imageio.ImageIO;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * 
@@ -21,15 +20,15 @@ public class MFBase64 {
 	public static String StringToBase64(String value) {
 		if (value == null)
 			return null;
-		BASE64Encoder encoder = new BASE64Encoder();
-		return encoder.encode(value.getBytes());
+		Base64.Encoder encoder = Base64.getMimeEncoder();
+		return encoder.encodeToString(value.getBytes());
 	}
 
 	public static String Base64ToString(String value) throws IOException {
 		if (value == null)
 			return null;
-		BASE64Decoder decoder = new BASE64Decoder();
-		byte[] bytes = decoder.decodeBuffer(value);
+		Base64.Decoder decoder = Base64.getMimeDecoder();
+		byte[] bytes = decoder.decode(value);
 		return new String(bytes);
 	}
 
@@ -68,8 +67,8 @@ public class MFBase64 {
 	public static String ImageToBase64(ByteArrayOutputStream out) {
 		byte[] data = out.toByteArray();
 		// 编码
-		BASE64Encoder encoder = new BASE64Encoder();
-		String base64 = encoder.encodeBuffer(data).trim();
+		Base64.Encoder encoder = Base64.getMimeEncoder();
+		String base64 = encoder.encodeToString(data).trim();
 		return base64;
 	}
 
@@ -77,13 +76,13 @@ public class MFBase64 {
 		try {
 
 			// 解码
-			BASE64Decoder decoder = new BASE64Decoder();
-			byte[] bytes1 = decoder.decodeBuffer(base64);
+			Base64.Decoder decoder = Base64.getMimeDecoder();
+			byte[] bytes1 = decoder.decode(base64);
 			// ByteArrayInputStream 字节数组输入流
 			ByteArrayInputStream in = new ByteArrayInputStream(bytes1);
 			return in;
 
-		} catch (IOException e) {
+		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
 		}
 		return null;
@@ -105,7 +104,7 @@ public class MFBase64 {
 		byte[] buffer = new byte[(int) file.length()];
 		inputFile.read(buffer);
 		inputFile.close();
-		return new BASE64Encoder().encode(buffer);
+		return Base64.getMimeEncoder().encodeToString(buffer);
 	}
 
 	/**
@@ -116,7 +115,7 @@ public class MFBase64 {
 	@throws Exception
 	 */
 	public static void Base64ToFile(String base64Code, String targetPath) throws Exception {
-		byte[] buffer = new BASE64Decoder().decodeBuffer(base64Code);
+		byte[] buffer = Base64.getMimeDecoder().decode(base64Code);
 		FileOutputStream out = new FileOutputStream(targetPath);
 		out.write(buffer);
 		out.close();

@@ -3,7 +3,7 @@ package mf.bussiness.config;
 import java.util.Date;
 
 import mf.bussiness.work.wpWorkSetting;
-import mf.core.MFFile;
+import mf.bussiness.porttal.MFPorttalFile;
 import mf.core.MFRandom;
 import mf.core.MFString;
 
@@ -106,12 +106,12 @@ public class MFColumnConfig {
 	
 	public String toXml(MFColumnConfigItems items) throws Throwable
 	{	
-		return MFFile.writeObjectToXML(items);
+		return MFPorttalFile.witeObjectToXML(items);
 	}
 
 	public MFColumnConfigItems toObject(String xml) throws Throwable
 	{
-		return (MFColumnConfigItems)MFFile.readXMLToObject(xml);
+		return (MFColumnConfigItems)MFPorttalFile.readXMLToObject(xml);
 	}
 	
 }

@@ -3,7 +3,7 @@ package mf.bussiness.config;
 import java.util.Date;
 
 import mf.bussiness.work.wpQuickSetting;
-import mf.core.MFFile;
+import mf.bussiness.porttal.MFPorttalFile;
 import mf.core.MFRandom;
 import mf.core.MFString;
 
@@ -78,11 +78,11 @@ public class MFQuickConfig {
 	}
 	
 	public String toXml(MFQuickConfigItems items) throws Throwable {
-		return MFFile.writeObjectToXML(items);
+		return MFPorttalFile.witeObjectToXML(items);
 	}
 	
 	public MFQuickConfigItems toObject(String xml) throws Throwable {
-		return (MFQuickConfigItems) MFFile.readXMLToObject(xml);
+		return (MFQuickConfigItems) MFPorttalFile.readXMLToObject(xml);
 	}
     
 }

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
 
-import mf.common.MFOperationType;
+import mf.ui.MFPageState;
 import mf.core.MFDate;
 import mf.core.MFString;
 import mf.datatable.MFDataColumn;
@@ -98,7 +98,7 @@ public class MFHtmlTable {
 
 			sb.append("<td>");
 			sb.append("<a href='#' onclick=\"javascript:window.open('edit.jsp?type="
-					+ MFOperationType.modify
+					+ MFPageState.modify
 					+ "&sid="
 					+ row.getString("sid")
 					+ "')\">编辑 </a>");

@@ -1,0 +1,25 @@
+/*
+ * SMSLib 的替身(stand-in): 本机没有 GSM 模块, Maven 仓库也没有 SMSLib。
+ * 只有 mf.sms.MFSMS 调用的成员; 每条要发的短信追加一行到 ${java.io.tmpdir}/smslib-outbox.txt。
+ */
+package org.smslib;
+
+public class OutboundMessage extends Message {
+	private final String recipient;
+	private final String text;
+	private MessageEncodings encoding = MessageEncodings.ENC7BIT;
+
+	public OutboundMessage(String recipient, String text) {
+		this.recipient = recipient;
+		this.text = text;
+	}
+
+	public void setEncoding(MessageEncodings encoding) {
+		this.encoding = encoding;
+	}
+
+	@Override
+	public String toString() {
+		return recipient + "\t" + encoding + "\t" + text;
+	}
+}
