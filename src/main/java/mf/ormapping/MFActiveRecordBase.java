@@ -575,6 +575,9 @@ public class MFActiveRecordBase<T> implements Serializable {
 		if (iCount instanceof Integer) {
 			return (Integer) iCount;
 		}
+		if (iCount instanceof Long) {
+			return ((Long) iCount).intValue();
+		}
 
 		BigDecimal i = (BigDecimal) iCount;
 

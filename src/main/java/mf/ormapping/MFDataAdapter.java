@@ -236,19 +236,20 @@ public class MFDataAdapter {
 	}
 
 	public void closeAuto(ResultSet rs) throws SQLException {
-		// With a transaction, only the result set and its statement are closed, so the
-		// transaction's connection stays usable.
+		// With a transaction, only the statement and its result set are closed, so the
+		// transaction's connection stays usable. The statement is fetched before the result set
+		// is closed.
 		if (transaction == null) {
 			MFDataManager.closeResultSet(rs);
 		} else {
-			MFDataManager.close(rs);
 			MFDataManager.close(rs.getStatement());
+			MFDataManager.close(rs);
 		}
 	}
 
 	public void close(ResultSet rs) throws SQLException {
-		MFDataManager.close(rs);
 		MFDataManager.close(rs.getStatement());
+		MFDataManager.close(rs);
 	}
 
 	public ResultSet getResultSet(String cmdText, Object... cmdParams)

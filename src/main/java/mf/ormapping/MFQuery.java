@@ -278,6 +278,10 @@ public class MFQuery
 		{
 			iCount=((BigInteger)obj).intValue();		
 		}
+		else if(obj instanceof Long)
+		{
+			iCount=((Long)obj).intValue();
+		}
 		
 		return iCount;
 	}
@@ -303,6 +307,10 @@ public class MFQuery
 		else if(obj instanceof BigInteger)
 		{
 			iCount=((BigInteger)obj).intValue();		
+		}
+		else if(obj instanceof Long)
+		{
+			iCount=((Long)obj).intValue();
 		}
 		
 		return iCount;

@@ -3,6 +3,7 @@ package mf.ormapping;
 import java.math.BigDecimal;
 import java.sql.SQLException;
 
+import mf.core.MFString;
 import mf.datatable.MFDataTable;
 
 public class MFSQLCondition {
@@ -49,18 +50,23 @@ public class MFSQLCondition {
 	//获取记录总数
 	public int getRecordCount()
 	{
-		  String sSQL=String.format("Select count(*) From (%s) ", this.sql);
+		  String sSQL=String.format("Select count(*) From (%s) a ", this.sql);
 		  Object iCount=-1;
 		  try {
-			iCount=MFORMappingGlobe.getDataAdapter().ExecScalar(sSQL);
+			if(MFString.IsNullOrEmpty(dbName)){
+				iCount=MFORMappingGlobe.getDataAdapter().ExecScalar(sSQL);
+			}else{
+				MFDataAdapter da=new MFDataAdapter(dbName);
+				iCount=da.ExecScalar(sSQL);
+				da.free();
+			}
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
-		 if(!(iCount instanceof BigDecimal)){
+		 if(!(iCount instanceof BigDecimal || iCount instanceof Long)){
 			 return -1;
 		 }
-		 BigDecimal i=(BigDecimal)iCount;
-		 return i.intValue();
+		 return ((Number)iCount).intValue();
 	}
 	
 	

@@ -11,8 +11,8 @@ public class MFMySQL implements IMFCrossSQL
 	public String getSelectPageSQL(String tableName, String where,
 			String orderBy, int beginIndex, int endIndex) {
 		
-		String sql = "SELECT * FROM (SELECT * FROM %s %s %s ) A limit %s,%s ";
-		String str = String.format(sql, tableName,where,orderBy,beginIndex,endIndex);
+		String sql = "SELECT * FROM %s %s %s limit %s,%s ";
+		String str = String.format(sql, tableName,where,orderBy,beginIndex,endIndex-beginIndex);
 		return str;
 	}
 
@@ -32,9 +32,9 @@ public class MFMySQL implements IMFCrossSQL
 			xorderBy = new StringBuilder(" order by ").append(orderBy).toString();
 		}
 		
-		String sqlformat = "SELECT * FROM (SELECT * FROM (%s)A %s %s ) B limit %s,%s ";
+		String sqlformat = "SELECT * FROM (%s)A %s %s limit %s,%s ";
 		
-		String str = String.format(sqlformat,sql,xwhere,xorderBy,beginIndex,endIndex);
+		String str = String.format(sqlformat,sql,xwhere,xorderBy,beginIndex,endIndex-beginIndex);
 		
 		return str;
 	}
@@ -42,8 +42,8 @@ public class MFMySQL implements IMFCrossSQL
 	@Override
 	public String getSelectPageSQL(String sql, int beginIndex, int endIndex) {
 		
-		String sqlformat = "SELECT * FROM (%s) A  limit %s,%s ";
-		String str = String.format(sqlformat,sql,beginIndex,endIndex);
+		String sqlformat = "%s limit %s,%s ";
+		String str = String.format(sqlformat,sql,beginIndex,endIndex-beginIndex);
 		
 		return str;
 	}
