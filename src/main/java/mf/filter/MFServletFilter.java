@@ -46,8 +46,6 @@ public class MFServletFilter implements Filter {
 				if (manager.hasServlet(url)) {
 					manager.updateState((HttpServletRequest) request, (HttpServletResponse) response, servletContext);
 					manager.runServlet(url);
-					
-					chain.doFilter(request, response);
 				}
 				else
 				{

@@ -180,11 +180,16 @@ public class MFListenerManager extends TimerTask {
 							MFServletContextListenerTask task = (MFServletContextListenerTask)item.getInstant();
 							task.setInterval(item.getInterval());
 							task.setApplication(application);
-						} catch (Exception e) {
+						} catch (Throwable e) {
 							e.printStackTrace();
 						} 
 					} else {
-						((MFServletContextListenerTask)item.getInstant()).run();
+						// 任务出错不能停掉计时器上的其它任务
+						try {
+							((MFServletContextListenerTask)item.getInstant()).run();
+						} catch (Throwable e) {
+							e.printStackTrace();
+						}
 					}
 				}
 				if(MFString.ComparerNoCase(item.getTaskType(), "method")){

@@ -233,9 +233,10 @@ public class MFLogin extends MFBussinessBase {
 
 			String utp = user.getsUserType();
 			if (MFString.NotNullOrEmpty(utp)) {
-				MFUserType mutp = MFUserType.valueOf(MFUserType.class, utp);
-				if (mutp != null) {
-					xuser.setUserType(mutp);
+				try {
+					xuser.setUserType(MFUserType.valueOf(MFUserType.class, utp));
+				} catch (IllegalArgumentException e) {
+					// 不是MFUserType的名称时保持normal
 				}
 			}
 			return xuser;
