@@ -20,10 +20,12 @@ import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
 import org.eclipse.jetty.plus.annotation.ContainerInitializer;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.util.resource.ResourceCollection;
 import org.eclipse.jetty.webapp.WebAppContext;
 
 /**
  * 测试用: 在本进程中以 Jetty 启动 src/main/webapp(只启动一次), 并提供带会话的 HTTP 客户端。
+ * src/test/webapp 中只供测试的页面一并提供。
  * 启动前把 src/test/resources 中的 mfaction.xml、mflistener.xml、mfservlet.xml 复制到配置目录 target/。
  */
 public class WebApp {
@@ -37,7 +39,9 @@ public class WebApp {
 				Files.copy(Paths.get("target/test-classes", name), Paths.get("target", name), StandardCopyOption.REPLACE_EXISTING);
 			}
 			server = new Server(0);
-			context = new WebAppContext("src/main/webapp", "/");
+			context = new WebAppContext();
+			context.setContextPath("/");
+			context.setBaseResource(new ResourceCollection(new String[] { "src/main/webapp", "src/test/webapp" }));
 			context.setParentLoaderPriority(true);
 			List<ContainerInitializer> jsp = new ArrayList<ContainerInitializer>();
 			jsp.add(new ContainerInitializer(new JettyJasperInitializer(), null));

@@ -42,6 +42,7 @@ public class MFFilterTest {
 		c.login();
 		assertTrue(c.location.endsWith("/index.jsp"));
 		assertTrue(c.get("/index.jsp").contains("<span id=\"user\">管理员</span>"));
+		assertEquals("admin,true,true", c.get("/test/user.jsp").trim());
 		assertEquals(logs + 1, MFQuery.GetSQLCount("select * from wpLog where sUserID='admin' and sType='login'"));
 		c.get("/logout.jsp");
 		c.get("/index.jsp");
