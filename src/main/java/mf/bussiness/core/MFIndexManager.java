@@ -69,6 +69,9 @@ public class MFIndexManager implements IMFIndex {
 				str += c;
 			}
 		}
+		if(MFString.NotNullOrEmpty(str)){
+			list.add(new MFIndexSymbol(str, false));
+		}
 		return list;
 	}
 	
@@ -87,7 +90,7 @@ public class MFIndexManager implements IMFIndex {
 		for (MFIndexSymbol item : list) {
 			if(item.isSymbol()){
 				if(MFString.ComparerNoCase(item.getData(), "fix")){
-					item.setData(prefix);
+					item.setData(MFString.NullToString(prefix));
 					item.setSymbol(false);
 				}
 				if(MFString.ComparerNoCase(item.getData(), "?")){
@@ -121,7 +124,7 @@ public class MFIndexManager implements IMFIndex {
 		for (MFIndexSymbol item : list) {
 			if (item.isSymbol()) {
 				if (MFString.ComparerNoCase(item.getData(), "fix")) {
-					item.setData(prefix);
+					item.setData(MFString.NullToString(prefix));
 					item.setSymbol(false);
 				}
 				if (MFString.ComparerNoCase(item.getData(), "?")) {
@@ -202,6 +205,7 @@ public class MFIndexManager implements IMFIndex {
 			im.setiCount(1);
 			im.setsCreateUser("sys");
 			im.setdCreateDate(new Date());
+			im.setsFieldName(fieldName);
 			im.Insert();
 			str = MFString.SerialNo(iCount, 1);
 			return prefix+str;
