@@ -13,7 +13,7 @@ import mf.security.MFStaticDES;
  * Replaces ${...} markers in text with the values of the symbols in symbolList, which are applied
  * in list order.
  */
-public class MFSymbolParse {
+public class MFSymbolParse implements IMFSymbol {
 	/**
 	 * 当前用户id
 	 */
@@ -226,7 +226,10 @@ public class MFSymbolParse {
 				// Expansion only happens when the source contains "${". The expanded value is
 				// written back into the shared symbol.
 				if (symbol.getParse() && source.indexOf(beginSymbol) >= 0) {
+					// 展开期间不再展开自身, 引用后面或不存在的符号时不会无限递归
+					symbol.setParse(false);
 					symbol.setValue(ParseSymbol(symbol.getValue(), symbolList));
+					symbol.setParse(true);
 				}
 				if (symbol.isImmediately()) {
 					symbol.setValue(ParseImmediately(symbol.getKey(),

@@ -37,7 +37,7 @@ public class symbolHelp {
 			IllegalAccessException {
 
 		MFCondition condition = new MFCondition(wpSymbol.class, pageSize,
-				"order by sName,sKey");
+				"sName,sKey");
 		return condition.getPageData(pageIndex);
 	}
 
