@@ -1915,3 +1915,7 @@ JOIN wpeMenu m ON m.sID = q.wpeMenu_sID;
 -- 初始用户 admin, 密码 admin (sPassword 为 MFMD5.encryptString 的结果)
 INSERT IGNORE INTO wpUser (sID, sLoginID, sName, sPassword, sUserType, sState)
 VALUES ('admin', 'admin', '管理员', '21232F297A57A5A743894A0E4A801FC3', 'superadmin', 'y');
+
+-- 积分: 每日积分上限与在线积分上限(MFUserLevelManager), 等级按 iOrder 升序、iPoint 递增(MFUserPoint)
+INSERT IGNORE INTO wpUserPointSetting (sID, sName, iValue) VALUES ('MaxDayPoint', '每日积分上限', 100), ('MaxDayOnline', '每日在线积分上限', 24);
+INSERT IGNORE INTO wpUserPointLevel (sID, sName, iOrder, iLevel, iPoint) VALUES ('L1', '一级', 1, 1, 100), ('L2', '二级', 2, 2, 1000), ('L3', '三级', 3, 3, 10000);

@@ -117,6 +117,8 @@ public class MFUserLevelManager {
 				if(needLogCount(userPoint.getiTOnline())){
 					userPoint.setiAOnline(userPoint.getiAOnline()+iPoint);
 					userPoint.setiTOnline(userPoint.getiTOnline()+iPoint);
+				}else{
+					return;
 				}
 			}
 			if(pointType==MFPointType.share){
@@ -131,7 +133,7 @@ public class MFUserLevelManager {
 				userPoint.setiAWork(userPoint.getiAWork()+iPoint);
 				userPoint.setiTWork(userPoint.getiTWork()+iPoint);
 			}
-			// Only calls that got past the daily cap reach the total month entry below.
+			// Only calls that got past the daily cap and the online cap reach the total month entry below.
 			userPoint.Update();
 			//log the total point in the month record
 			addMonthPoint(iPoint,sUserId,MFPointType.point);
