@@ -118,7 +118,7 @@ public class MFLogin extends MFBussinessBase {
 
 	/** 获取用户类型 */
 	public static MFUserType getUserType() {
-		return MFLogin.getUser().getUserType();
+		return hasLogin() ? MFLogin.getUser().getUserType() : null;
 	}
 
 	/** 检查用户类型 */
