@@ -4,9 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mf.bussiness.work.wpInterfaceButton;
+import mf.core.MFString;
 
 public class MFButtonConfig {
 	private List<MFButton> buttonList = new ArrayList<MFButton>();
+	
+	public List<MFButton> getButtonList() {
+		return buttonList;
+	}
 	
 	public void loadButton(String sReportCode){
 		List<wpInterfaceButton> list = wpInterfaceButton.FindAll(wpInterfaceButton.class, "sReportCode=?", "",sReportCode);
@@ -15,7 +20,7 @@ public class MFButtonConfig {
 			button.setButtonName(item.getsButtonName());
 			button.setId(item.getsID());
 			button.setFunctionID(item.getsFunctionID());
-			button.setVisible("".equals(item.getsVisible()));
+			button.setVisible(!MFString.ComparerNoCase(item.getsVisible(), "n"));
 			buttonList.add(button);
 		}
 	}
