@@ -166,8 +166,6 @@ public class configMarketData extends HttpServlet {
 				obj.put("@cx", pos.X);
 				obj.put("@cy", pos.Y);
 				
-				getAgroDoc(base.getWpAgroDoc_sGroupID());
-				
 				objList.put(obj);
 			}
 			
@@ -576,7 +574,7 @@ public class configMarketData extends HttpServlet {
 	{
 		String method = request.getParameter("method");
 		String year = request.getParameter("year");
-		String month = request.getParameter("month");
+		String month = MFString.NullToString(request.getParameter("month"));
 		String region = request.getParameter("region");
 		String insurances = request.getParameter("insurances");
 		
@@ -692,7 +690,7 @@ public class configMarketData extends HttpServlet {
 		
 		
 		String type  = request.getParameter("type");
-		String code  = request.getParameter("code");
+		String code  = MFString.NullToString(request.getParameter("code"));
 		String x = request.getParameter("x");
 		String y = request.getParameter("y");
 				

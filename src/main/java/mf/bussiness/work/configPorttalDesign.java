@@ -4,9 +4,10 @@ import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 
 import javax.servlet.ServletException;
@@ -76,7 +77,7 @@ public class configPorttalDesign extends HttpServlet {
     	
         PrintWriter out = response.getWriter();
         
-        String id = request.getParameter("id");
+        String id = MFString.NullToString(request.getParameter("id"));
         
    
         wpPageFileList pageFile = wpPageFileList.FindOne(wpPageFileList.class, "sID=?", id);
@@ -112,10 +113,10 @@ public class configPorttalDesign extends HttpServlet {
         boolean bCreate = false;
         
 	
-        String id = request.getParameter("id");
+        String id = MFString.NullToString(request.getParameter("id"));
         String isnew = request.getParameter("type");
         String state = request.getParameter("data");
-        String filePath = request.getParameter("filepath");
+        String filePath = MFString.NullToString(request.getParameter("filepath"));
         
         // Type "new", in any case, creates a file from the template. Any other type overwrites the
         // page config of the record with this id.
@@ -127,17 +128,21 @@ public class configPorttalDesign extends HttpServlet {
         if (!bCreate)
         {
         	  wpPageFileList pageFile = wpPageFileList.FindOne(wpPageFileList.class, "sID=?", id);
-        	  pageFile.setsPageConfig(state);
-        	  pageFile.Update();
-        	  
-        	  obj.put("state",true);
-        	  obj.put("msg","\ufffd\ufffd\ufffd\u00b3\u0279\ufffd");
+        	  obj.put("state",pageFile != null);
+        	  if (pageFile != null)
+        	  {
+        		  pageFile.setsPageConfig(state);
+        		  pageFile.Update();
+        		  obj.put("msg","\ufffd\ufffd\ufffd\u00b3\u0279\ufffd");
+        	  }
         }
         else{
-        	  // The client path is put under the base folder and written only if its canonical
-        	  // form stays inside. Otherwise the reply carries only state false.
-        	  filePath="g:/"+filePath;
-        	  if (isWithinFolder(new File("g:/"), new File(filePath)))
+        	  // The client path is put under the base folder (the web app's porttal folder) and
+        	  // written only if its canonical form stays inside. Otherwise the reply carries only
+        	  // state false.
+        	  String basePath=getServletContext().getRealPath("/porttal")+File.separator;
+        	  filePath=basePath+filePath;
+        	  if (isWithinFolder(new File(basePath), new File(filePath)))
         	  {
         		  createPage("1",filePath);
         		  obj.put("state", true);
@@ -173,7 +178,7 @@ public class configPorttalDesign extends HttpServlet {
      */
     public void createPage(String moduleId,String filePath) throws IOException{
     	  String encoding="GBK";
-    	  String modulefile="g:/address.txt";
+    	  String modulefile=getServletContext().getRealPath("/porttal/address.txt");
     	  
     	  StringBuilder sb = new StringBuilder();
           File file =new File(modulefile);
@@ -194,8 +199,8 @@ public class configPorttalDesign extends HttpServlet {
               
 		  
 		  file=new File(filePath);
-		  // An existing file at this path is truncated and replaced.
-		  FileWriter write = new FileWriter(file);
+		  // An existing file at this path is truncated and replaced, in the template's encoding.
+		  OutputStreamWriter write = new OutputStreamWriter(new FileOutputStream(file),encoding);
 		  BufferedWriter bufferedWriter = new BufferedWriter(write);
 	      bufferedWriter.write(sb.toString());
 	      bufferedWriter.flush();

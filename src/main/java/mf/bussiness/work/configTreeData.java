@@ -71,7 +71,7 @@ public class configTreeData extends HttpServlet {
 		PrintWriter out = response.getWriter();
 		JSONArray  objList = new JSONArray(); 
 		String userId=MFLogin.getUserId();
-		String id = request.getParameter("node");
+		String id = MFString.NullToString(request.getParameter("node"));
 		// Returns only children of the requested node that are granted to the current user, sorted
 		// by iOrder.
 		List<v_wpManagerMenuRight> menuList = v_wpManagerMenuRight.FindAll(v_wpManagerMenuRight.class,"sParentID=? and SUSERID=?","iOrder",  id,userId); 
@@ -109,7 +109,7 @@ public class configTreeData extends HttpServlet {
 
 	PrintWriter out = response.getWriter();
 	JSONArray  objList = new JSONArray(); 
-	String id = request.getParameter("node");
+	String id = MFString.NullToString(request.getParameter("node"));
 	String treecode = request.getParameter("treecode");
 	// "root" in any case lists the interface types. Any other node id is taken as an interface
 	// type id, and its modules are listed as leaves.
