@@ -1915,3 +1915,12 @@ JOIN wpeMenu m ON m.sID = q.wpeMenu_sID;
 -- 初始用户 admin, 密码 admin (sPassword 为 MFMD5.encryptString 的结果)
 INSERT IGNORE INTO wpUser (sID, sLoginID, sName, sPassword, sUserType, sState)
 VALUES ('admin', 'admin', '管理员', '21232F297A57A5A743894A0E4A801FC3', 'superadmin', 'y');
+
+-- 门户元素按钮的提示文字(MFPorttalElement: 语言组 page, 语言 zh)
+INSERT IGNORE INTO wpLanResource_D (sID, sName, sLanguage, sGroupID, sValue) VALUES
+('page_sys_more', 'sys_more', 'zh', 'page', '更多'),
+('page_sys_refresh', 'sys_refresh', 'zh', 'page', '刷新'),
+('page_sys_expand', 'sys_expand', 'zh', 'page', '展开'),
+('page_sys_close', 'sys_close', 'zh', 'page', '关闭'),
+('page_sys_config', 'sys_config', 'zh', 'page', '设置'),
+('page_sys_move', 'sys_move', 'zh', 'page', '锁定');

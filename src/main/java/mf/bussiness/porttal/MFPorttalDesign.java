@@ -123,8 +123,8 @@ public class MFPorttalDesign {
 	}
 
 	/**
-	 * Same layout as Load_DesignXml, but only id and path are set. Type and level keep the
-	 * MFPorttalResource defaults.
+	 * Same layout as Load_DesignXml, but only id, path and type are set. The level stays null, so
+	 * the list is rendered whole (getHtmlAll()) or by id, not by level.
 	 */
 	public static MFPorttalResourceManager Load_BaseXml(String xmlPath) throws DocumentException {
 		MFPorttalResourceManager resList = new MFPorttalResourceManager();
@@ -143,6 +143,7 @@ public class MFPorttalDesign {
 			MFPorttalResource res = new MFPorttalResource();
 			res.setId(id);
 			res.setPath(path);
+			res.setType(MFPorttalResourceType.Js);
 			resList.add(res);
 		}
 
@@ -155,6 +156,7 @@ public class MFPorttalDesign {
 			MFPorttalResource res = new MFPorttalResource();
 			res.setId(id);
 			res.setPath(path);
+			res.setType(MFPorttalResourceType.Css);
 			resList.add(res);
 		}
 		return resList;
@@ -218,8 +220,8 @@ public class MFPorttalDesign {
 		if(MFString.NotNullOrEmpty(lpageId)){
 			wpPageFileList  pageFile=wpPageFileList.FindOne(wpPageFileList.class, "sID=?",lpageId);
 			if(pageFile!=null){
-				pageTitle = pageFile.getsTitleName();
-				pageTitleStr = pageTitle;
+				pageTitle = MFString.NullToString(pageFile.getsTitleName(), pageTitle);
+				pageTitleStr = MFString.NullToString(pageFile.getsTitleName());
 				pageResource = getPageResource(pageFile.getsResourceID());
 			}
 		}else{
@@ -286,8 +288,8 @@ public class MFPorttalDesign {
 		if(MFString.NotNullOrEmpty(lpageId)){
 			wpPageFileList  pageFile=wpPageFileList.FindOne(wpPageFileList.class, "sID=?",lpageId);
 			if(pageFile!=null){
-				pageTitle = pageFile.getsTitleName();
-				pageTitleStr = pageTitle;
+				pageTitle = MFString.NullToString(pageFile.getsTitleName(), pageTitle);
+				pageTitleStr = MFString.NullToString(pageFile.getsTitleName());
 				pageResource = getPageResource(pageFile.getsResourceID());
 			}
 		}else{
@@ -342,9 +344,9 @@ public class MFPorttalDesign {
 	}
 
 	public static String parseCssHtml(String str, boolean isDesign) {
-		String title = null;
+		String title = "";
 		String prescript = null;
-		String precss = null;
+		String precss = "";
 		String sysscript = null;
 		String syscss = null;
 		String porttalbox = null;

@@ -106,7 +106,7 @@ public class MFPorttalElement {
 
 		if (OnClick) {
 			more = more.substring(1);
-			html = "<A title='" + lan.getKeyName("sys_more") + "' href='javascript:void();' "
+			html = "<A title='" + lan.getKeyName("sys_more") + "' href='javascript:void(0);' "
 					+ more + " >"
 					+ "<img   class='imgmore imgbutton' src='images/more.gif'/>"
 					+ "</A>";

@@ -38,7 +38,7 @@ public class MFPorttalFile{
 			file.getParentFile().mkdirs();
 		}
 		try {
-			FileWriter fw = new FileWriter(filePath, true);
+			FileWriter fw = new FileWriter(filePath);
 			BufferedWriter bw = new BufferedWriter(fw);
 			bw.write(fileText);
 			bw.close();
