@@ -1919,6 +1919,7 @@ VALUES ('admin', 'admin', '管理员', '21232F297A57A5A743894A0E4A801FC3', 'supe
 -- 积分: 每日积分上限与在线积分上限(MFUserLevelManager), 等级按 iOrder 升序、iPoint 递增(MFUserPoint)
 INSERT IGNORE INTO wpUserPointSetting (sID, sName, iValue) VALUES ('MaxDayPoint', '每日积分上限', 100), ('MaxDayOnline', '每日在线积分上限', 24);
 INSERT IGNORE INTO wpUserPointLevel (sID, sName, iOrder, iLevel, iPoint) VALUES ('L1', '一级', 1, 1, 100), ('L2', '二级', 2, 2, 1000), ('L3', '三级', 3, 3, 10000);
+
 -- 门户元素按钮的提示文字(MFPorttalElement: 语言组 page, 语言 zh)
 INSERT IGNORE INTO wpLanResource_D (sID, sName, sLanguage, sGroupID, sValue) VALUES
 ('page_sys_more', 'sys_more', 'zh', 'page', '更多'),
