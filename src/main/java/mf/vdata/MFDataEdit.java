@@ -168,7 +168,14 @@ public class MFDataEdit{
         newEdit.setTag(edit.getTag());
         newEdit.setTemplate(edit.getTemplate());
         newEdit.setTitle(edit.getTitle());
-        newEdit.setTemplate(edit.getTemplate());
+        newEdit.setXdataType(edit.getXdataType());
+        newEdit.setAllowSort(edit.isAllowSort());
+        newEdit.setDefaultValue(edit.getDefaultValue());
+        newEdit.setDateFormat(edit.getDateFormat());
+        newEdit.setEditWidth(edit.getEditWidth());
+        newEdit.setHtmlAttribute(edit.getHtmlAttribute());
+        newEdit.setOnclick(edit.getOnclick());
+        newEdit.setIndexKey(edit.isIndexKey());
         newEdit.setViewType(edit.getViewType());
         newEdit.setVisible(edit.getVisible());
         newEdit.setWidth(edit.getWidth());

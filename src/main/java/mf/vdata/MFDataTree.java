@@ -295,13 +295,12 @@ public class MFDataTree {
 	 */
 	public MFDataNode  addNodeData(MFDataNode   node  ,String id,String text ,Object data){
 		// Adds a sibling at the end of the node's parent's child list; a node without a parent,
-		// such as root, gets null back.
+		// such as root, has no siblings and throws.
 		if(node.getParent()!=null){
 			return this.addChildNodeData(node.getParent(), id, text, data);
 		}else{	
-			new Exception("error root node");
+			throw new IllegalStateException("error root node");
 		}
-		return null;
 	}
 	
 	
@@ -327,16 +326,13 @@ public class MFDataTree {
 	 */
 	public void   moveTo(MFDataNode nodeA,MFDataNode nodeB,boolean  before){
           int i=0;
+          nodeA.getParent().getChilds().remove(nodeA);
           if(before)
         	   i=nodeB.getIndex();
           else
         	  i=nodeB.getIndex()+1;
-          if(nodeA.getParent()==nodeB.getParent())
-        	   nodeB.getChilds().set(nodeB.getIndex(), nodeA);
-          else{
-        	   nodeB.getChilds().add(nodeB.getIndex(), nodeA);
-        	   nodeB.getChilds().remove(nodeB);
-          }
+          nodeB.getParent().getChilds().add(i, nodeA);
+          nodeA.setParent(nodeB.getParent());
 	}
 	
 	
@@ -350,7 +346,7 @@ public class MFDataTree {
 	 */
 	public MFDataNode  addNextNodeData(MFDataNode  node  ,String id,String text ,Object data){
 	     MFDataNode cnode=this.addNodeData(node, id, text, data);
-	     this.moveTo(cnode, node, true);
+	     this.moveTo(cnode, node, false);
 	     return  cnode;
 	}
 	
