@@ -77,8 +77,6 @@ public class MFSimpleExcel
 				{					
 					if(!col.getEnable())
 					{
-						// j still advances for a skipped column so it stays aligned with the row
-						// values.
 						j++;
 						continue;
 					}
@@ -96,18 +94,18 @@ public class MFSimpleExcel
 							WritableCellFormat rowX=new WritableCellFormat(new NumberFormat(col.getFormat()));
 							rowX.setBorder(Border.ALL, (BorderLineStyle)BorderLineStyle.THIN);
 							
-							jxl.write.Number numb = new jxl.write.Number(i, r, row.getFloat(j),rowX);
+							jxl.write.Number numb = new jxl.write.Number(i, r, row.getDouble(col.getField()),rowX);
 							sheet.addCell(numb);
 						}
 						else
 						{
-							jxl.write.Number numb = new jxl.write.Number(i, r, row.getFloat(j),rowWc);
+							jxl.write.Number numb = new jxl.write.Number(i, r, row.getDouble(col.getField()),rowWc);
 							sheet.addCell(numb);
 						}						
 					}
 					else
 					{
-						Label label = new Label(i, r, row.getString(j),rowWc);
+						Label label = new Label(i, r, row.getString(col.getField()),rowWc);
 						sheet.addCell(label);
 					}
 					i++;
@@ -189,12 +187,12 @@ public class MFSimpleExcel
 							WritableCellFormat rowX=new WritableCellFormat(new NumberFormat(col.getFormat()));
 							rowX.setBorder(Border.ALL, (BorderLineStyle)BorderLineStyle.THIN);
 							
-							jxl.write.Number numb = new jxl.write.Number(i, r, row.getFloat(j),rowX);
+							jxl.write.Number numb = new jxl.write.Number(i, r, row.getDouble(j),rowX);
 							sheet.addCell(numb);
 						}
 						else
 						{
-							jxl.write.Number numb = new jxl.write.Number(i, r, row.getFloat(j),rowWc);
+							jxl.write.Number numb = new jxl.write.Number(i, r, row.getDouble(j),rowWc);
 							sheet.addCell(numb);
 						}						
 					}

@@ -1,7 +1,7 @@
 package mf.exchange;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -77,7 +77,7 @@ public class MFWebWeather {
 	}
 
 	public String translateWeatherPic(String value) {
-		Map<String, String> map = new HashMap<String, String>();
+		Map<String, String> map = new LinkedHashMap<String, String>();
 		map.put("晴", "0");
 		map.put("晴转多云", "1");
 		
@@ -92,12 +92,16 @@ public class MFWebWeather {
 		map.put("大雪", "17");
 		map.put("雷阵雨", "4");
 		
+		// 天气文字中包含的最长的一项决定图片, 如"晴转多云"取"晴转多云", "多云转晴"取"多云"
+		String pic = "0";
+		int len = 0;
 		for (Map.Entry<String, String> item : map.entrySet()) {
-			if (item.getKey().indexOf(value) >= 0) {
-				return item.getValue() + ".png";
+			if (value.indexOf(item.getKey()) >= 0 && item.getKey().length() > len) {
+				pic = item.getValue();
+				len = item.getKey().length();
 			}
 		}
-		return "0.png";
+		return pic + ".png";
 	}
 
 	/**
