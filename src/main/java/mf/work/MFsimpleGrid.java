@@ -77,7 +77,7 @@ public class MFsimpleGrid {
 						}else{
 							tdText=MFString.NullToString(MFDbTypeTransfer.toJavaString(value));
 						}
-						tdText=tdText==""?"&nbsp;":escapeHtml(tdText);
+						tdText="".equals(tdText)?"&nbsp;":escapeHtml(tdText);
 						sb.append("<td>"+tdText+"</td>");
 					} catch (Throwable e) {
 						e.printStackTrace();
@@ -104,7 +104,7 @@ public class MFsimpleGrid {
 		if(realData<12){
 			for(int i=0;i<(12-realData);i++){
 				sb.append("<tr class='trBody'>");
-				for(int c=0;c<=tdIndex;c++){
+				for(int c=0;c<=tdIndex+(showCheck==1?1:0);c++){
 					sb.append("<td >&nbsp;</td>");
 				}
 				sb.append("</tr>");
@@ -244,7 +244,7 @@ public class MFsimpleGrid {
 						}else{
 							tdText=MFString.NullToString(MFDbTypeTransfer.toJavaString(value));
 						}
-						tdText=tdText==""?"&nbsp;":escapeHtml(tdText);
+						tdText="".equals(tdText)?"&nbsp;":escapeHtml(tdText);
 						sb.append("<td>"+tdText+"</td>");
 					} catch (Throwable e) {
 						e.printStackTrace();
@@ -271,7 +271,7 @@ public class MFsimpleGrid {
 		if(realData<12){
 			for(int i=0;i<(12-realData);i++){
 				sb.append("<tr class='trBody'>");
-				for(int c=0;c<=tdIndex;c++){
+				for(int c=0;c<=tdIndex+(showCheck==1?1:0);c++){
 					sb.append("<td >&nbsp;</td>");
 				}
 				sb.append("</tr>");
