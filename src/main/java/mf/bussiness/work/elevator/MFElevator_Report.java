@@ -158,7 +158,7 @@ public class MFElevator_Report {
         sb.append("<td>检验日期</td>");
         sb.append("<td>下次检验日期</td>");
         sb.append("<td>维保单位名称</td>");
-        sb.append("<td>维保单位星际</td>");
+        sb.append("<td>维保单位星级</td>");
         sb.append("<td>物业管理单位名称</td>");
         sb.append("<td>检验机构是否付款</td>");
         sb.append("</tr>");

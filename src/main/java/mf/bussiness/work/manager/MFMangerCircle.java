@@ -20,11 +20,14 @@ public class MFMangerCircle {
 	private static Map<String, String> keymap;
 
 	/**
-	 * adapter and keymap are static, so each new instance replaces them for every caller. If the
-	 * title lookup throws, keymap keeps whatever it held before.
+	 * adapter and keymap are static: the workdb adapter is opened once and shared, and each new
+	 * instance reloads keymap for every caller. If the title lookup throws, keymap keeps whatever it
+	 * held before.
 	 */
 	public MFMangerCircle() {
-		adapter = new MFDataAdapter("workdb");
+		if (adapter == null) {
+			adapter = new MFDataAdapter("workdb");
+		}
 		try {
 			keymap = MFTitleHelper.getFileds("manager");
 		} catch (MFDataColumnException e) {

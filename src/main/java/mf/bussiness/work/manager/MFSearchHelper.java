@@ -57,6 +57,10 @@ public class MFSearchHelper {
 			}
 
 		}
+		// 最后一行不满时也要结束
+		if (lieshu != 1 && list.size() % lieshu != 0) {
+			sb.append("</tr>");
+		}
 
 		return sb.toString();
 	}
@@ -128,10 +132,10 @@ public class MFSearchHelper {
 					+ fieldName + "' />");
 		}
 		if (MFString.ComparerNoCase("dd", type)) {// 日期
-			sb.append("<input style='width:120px' type=text onfocus=\"WdatePicker({dateFmt:'yyyy-MM-dd HH:ss:mm'})\" format='yyyy-MM-dd HH:ss:mm' data_type='date' compare='>='  class=searchfield  fieldName='"
+			sb.append("<input style='width:120px' type=text onfocus=\"WdatePicker({dateFmt:'yyyy-MM-dd HH:mm:ss'})\" format='yyyy-MM-dd HH:mm:ss' data_type='date' compare='>='  class=searchfield  fieldName='"
 					+ fieldName + "' />");
 			sb.append("~");
-			sb.append("<input style='width:120px' type=text onfocus=\"WdatePicker({dateFmt:'yyyy-MM-dd HH:ss:mm'})\" format='yyyy-MM-dd HH:ss:mm' data_type='date' compare='<='  class=searchfield  fieldName='"
+			sb.append("<input style='width:120px' type=text onfocus=\"WdatePicker({dateFmt:'yyyy-MM-dd HH:mm:ss'})\" format='yyyy-MM-dd HH:mm:ss' data_type='date' compare='<='  class=searchfield  fieldName='"
 					+ fieldName + "' />");
 		}
 		if (MFString.ComparerNoCase("n", type)) {

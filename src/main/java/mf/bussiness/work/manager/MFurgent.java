@@ -15,8 +15,9 @@ public class MFurgent {
 	private String departmentid = MFLogin.getUser().getDepartmentId();
 
 	/**
-	 * d, c and u look for the department, company or user id followed by a comma. For example,
-	 * "D1,D2," matches D2. Any other type is shown to everyone.
+	 * d, c and u look for the department, company or user id as a whole item of the comma list. For
+	 * example, "D1,D2," matches D2 but not 2. Any other type is shown to everyone, and an unknown
+	 * notice to no one.
 	 */
 	public boolean urgCanShow(String urgid) {
 
@@ -24,25 +25,28 @@ public class MFurgent {
 				urgentWindow.class,
 				"sid=?",
 				urgid);
-		String value = urg.getsOrgID();
+		if (urg == null) {
+			return false;
+		}
+		String value = "," + MFString.NullToString(urg.getsOrgID());
 		String key = urg.getsType();
 
 		if (MFString.ComparerNoCase("d", key)) {
-			if (value.indexOf(departmentid + ",") > -1) {
+			if (value.indexOf("," + departmentid + ",") > -1) {
 				return true;
 			} else {
 				return false;
 			}
 
 		} else if (MFString.ComparerNoCase("c", key)) {
-			if (value.indexOf(companyid + ",") > -1) {
+			if (value.indexOf("," + companyid + ",") > -1) {
 				return true;
 			} else {
 				return false;
 			}
 
 		} else if (MFString.ComparerNoCase("u", key)) {
-			if (value.indexOf(userid + ",") > -1) {
+			if (value.indexOf("," + userid + ",") > -1) {
 				return true;
 			} else {
 				return false;

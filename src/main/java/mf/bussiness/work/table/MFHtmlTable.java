@@ -79,7 +79,7 @@ public class MFHtmlTable {
 					continue;
 				}
 
-				if ("date".equals(column.getDataType())) {
+				if (MFString.ComparerNoCase(column.getDataType(), "date")) {
 					field = MFDate.format(row.getDate(column.getField()),
 							MFString.NullToString(column.getFormat(),
 									"yyyy-MM-dd"));
