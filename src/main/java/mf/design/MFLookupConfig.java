@@ -125,6 +125,7 @@ public class MFLookupConfig {
 		dataLookup.setValue(value);
 		dataLookup.setHtmlLookup(lookup);
 		lookup.setName(controlName);
+		lookup.setDataId(id);
 		
 		return lookup;
 	}
@@ -162,7 +163,9 @@ public class MFLookupConfig {
 			
 			if(MFString.ComparerCase(lookuptype,slookup)){
 				MFDataLookup dataLookup=loadDataLookupStr(xml);
-				return createLookUp(dataLookup,controlName,value).toHtml();
+				MFHtmlLookup lookup=createLookUp(dataLookup,controlName,value);
+				lookup.setDataId(id);
+				return lookup.toHtml();
 			}
 			if(MFString.ComparerCase(lookuptype, scombobox)){
 				MFDataSelect dataSelect=loadDataSelectStr(xml);

@@ -97,7 +97,8 @@ public class MFDataButton {
 		col.setFormat(button.getFormat());
 		col.setIndex(button.getIndex());
 		col.setTemplate(button.getTemplate());
-		col.setTitle(button.getTitle());
+		col.setName(button.getName());
+		col.setOnClick(button.getOnClick());
 		col.setButtonType(button.getButtonType());
 		col.setVisible(button.getVisible());
 		return col;

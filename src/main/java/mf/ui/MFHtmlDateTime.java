@@ -78,7 +78,7 @@ public class MFHtmlDateTime extends SimpleTagSupport implements IMFHtmlControl {
 		String sNotNullStar = "";
 		if (notNull) {
 			sNotNull = "notnull='true'";
-			sNotNullStar = "<span  style='color: red;'>*<span>";
+			sNotNullStar = "<span  style='color: red;'>*</span>";
 		}
 
 		dateFormat = MFString.NullOrEmptyToString(dateFormat, "yyyy-MM-dd");

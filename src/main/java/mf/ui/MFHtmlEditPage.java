@@ -61,7 +61,7 @@ public class MFHtmlEditPage {
     MFStringBuilder strHtml = new MFStringBuilder();
 
     MFHtmlSelect select = MFLookupConfig.createSelect(name, lookupid, value);
-    return select.toString();
+    return select.toHtml();
   }
   
   public String getLookupHtml(String name,String width, boolean notNull, String lookupid) {
@@ -76,9 +76,10 @@ public class MFHtmlEditPage {
 
   public String getDatePickerHtml(String name, boolean notNull, String value) {
     MFHtmlDateTime dt = new MFHtmlDateTime();
+    dt.setName(name);
     dt.setValue(value);
     dt.setNotNull(notNull);
-    return "";
+    return dt.toHtml();
   }
 
   public String getDatePickerExtHtml(String name, boolean notNull, String value, String value2) {
@@ -107,7 +108,7 @@ public class MFHtmlEditPage {
 		String sNotNullStar="";
 		if(notNull){
 			sNotNull="notnull='true'";
-			sNotNullStar="<span  style='color: red;'>*<span>";
+			sNotNullStar="<span  style='color: red;'>*</span>";
 		}
     return String.format("<input type='text' id='%s' name='%s' %s value='%s' style='width:%s'></input>%s", name, name,sNotNull,htmlEncode(value), width,sNotNullStar);
   }
@@ -132,7 +133,6 @@ public class MFHtmlEditPage {
     	  MFDebug.println("error");
       }
       MFDataColumnViewType tp = col.getViewType();
-      tp = MFDataColumnViewType.input;
       switch (tp) {
         case operate:
           sb.println(row.getString(col.getField()));

@@ -221,6 +221,7 @@ public class MFHtmlLookup extends SimpleTagSupport implements IMFHtmlControl {
 	public void loadData(String id) {
 		// Loads the lookup configuration for this id and hands this control to it.
 		MFDataLookup lookup = MFLookupConfig.loadDataLookup(id);
+		lookup.setValue(this.value);
 		lookup.setHtmlLookup(this);// 将读取出来的lookup配置注入到lookupcontol中
 	}
 

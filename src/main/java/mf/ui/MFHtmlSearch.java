@@ -172,7 +172,7 @@ public class MFHtmlSearch
 			case   input:
 			{
 				MFHtmlInput input = new MFHtmlInput();
-				input.setName(this.name);
+				input.setName(item.getField());
 				input.setWidth(item.getEditWidth());
 				input.setValue(item.getDefaultValue());
 				return input.toHtml();
@@ -207,6 +207,7 @@ public class MFHtmlSearch
 			{
 				MFHtmlDateTimeExt dateTimeExt = new  MFHtmlDateTimeExt();
 				dateTimeExt.setName(item.getField()); 
+				dateTimeExt.setName2(item.getField() + "2");
 				if (MFString.NotNullOrEmpty(item.getDateFormat()))
 					dateTimeExt.setDateFormat(item.getDateFormat());
 				if (MFString.NotNullOrEmpty(item.getDefaultValue()))

@@ -231,6 +231,7 @@ public class MFHtmlSelect extends SimpleTagSupport implements IMFHtmlComponet
     public void loadData(String id)
     {
     	MFDataSelect  select = MFLookupConfig.loadDataSelect(id);
+    	select.setValue(this.value);
     	select.setHtmlSelect(this);
     }
     public void setDataId(String dataId) {

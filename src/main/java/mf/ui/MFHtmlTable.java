@@ -73,7 +73,7 @@ public class MFHtmlTable {
 				else if (MFString.NotNullOrEmpty(col.getFormat())) {
 		            sb.println(formatData(col.getFormat(),row));
 				}
-				else if(needNobr)
+				else if(!needNobr)
 				{
 					sb.println(row.getString(col.getField()));
 				}else

@@ -281,7 +281,7 @@ public class MFHtmlTablePage {
 
 		if (MFString.ComparerNoCase(datatype, "ajax")
 				&& MFString.NotNullOrEmpty(field)) {
-			sql = String.format("select * from (%s) order by %s %s", sql,
+			sql = String.format("select * from (%s) a order by %s %s", sql,
 					field, sort);
 		}
 		MFDataTable table = MFQuery.QueryDataPage(adapter, sql,
@@ -356,10 +356,10 @@ public class MFHtmlTablePage {
 		Map<String, String> map = getSearchMap(request);
 		String sql = "";
 		for (Map.Entry<String, String> item : map.entrySet()) {
-			request.getParameter(item.getKey());
+			String value = request.getParameter(item.getKey());
 			sql = String.valueOf(sql)
 					+ String.format(" and %s='%s'", new Object[] {
-							item.getKey(), item.getValue() });
+							item.getKey(), value });
 		}
 		return sql;
 	}
@@ -392,7 +392,7 @@ public class MFHtmlTablePage {
 		Map<String, String> map = MFRequest.getParameter(request);
 		Set<Map.Entry<String, String>> set = map.entrySet();
 		Iterator<Map.Entry<String, String>> iter = set.iterator();
-
+		Map<String, String> result = new LinkedHashMap<String, String>();
 		while (iter.hasNext()) {
 			Map.Entry<String, String> entry = iter.next();
 			if ((!entry.getKey().equals("curpage"))
@@ -403,9 +403,9 @@ public class MFHtmlTablePage {
 					&& (!entry.getKey().equals("field"))
 					&& (!entry.getKey().equals("sort"))
 					&& (!MFString.IsNullOrEmpty(entry.getValue()))) {
-				map.put(entry.getKey(), entry.getValue());
+				result.put(entry.getKey(), entry.getValue());
 			}
 		}
-		return map;
+		return result;
 	}
 }

@@ -285,7 +285,7 @@ public class MFHtmlTablePageAjax {
 		String datatype =request.getParameter("datatype");
 		String sort = request.getParameter("sort");
 		if(MFString.ComparerNoCase(datatype, "ajax") &&MFString.NotNullOrEmpty(field))
-			sql=String.format("select * from (%s) order by %s %s", sql,field,sort);
+			sql=String.format("select * from (%s) a order by %s %s", sql,field,sort);
 		
 		MFDataTable table = MFQuery.QueryDataPage(adapter, sql, (pageIndex - 1) * pageCount, pageIndex * pageCount);
 

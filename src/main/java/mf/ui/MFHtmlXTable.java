@@ -73,7 +73,8 @@ public class MFHtmlXTable extends SimpleTagSupport {
 			if (MFString.IsNullOrEmpty(where)) {
 				where = sqlWhere;
 			}
-			condition.setWhere(where);
+			if (MFString.NotNullOrEmpty(where))
+				condition.setWhere(where);
 			try {
 				items = condition.getPageData(page);
 			} catch (ClassNotFoundException e) {
