@@ -127,7 +127,7 @@ public class MFConnectionPool
 		
 		ci.setActiveDataSource(cds);
 		
-		poolList.put(ci.getAdapterClasses(),ci);
+		poolList.put(ci.getName(),ci);
 		
 		return true;
 	}

@@ -189,7 +189,11 @@ public class MFDataAdapter {
 		}
 		if (rs != null) {
 			MFDataTable dataTable = new MFDataTable();
-			dataTable = MFDataTransfer.getDataTable(this, rs);
+			try {
+				dataTable = MFDataTransfer.getDataTable(this, rs);
+			} finally {
+				closeAuto(rs);
+			}
 			return dataTable;
 		} else {
 			return null;
@@ -202,7 +206,11 @@ public class MFDataAdapter {
 		ResultSet rs = getResultSet(sql);
 		if (rs != null) {
 			MFDataTable dataTable = new MFDataTable();
-			dataTable = MFDataTransfer.getDataTable(this, rs);
+			try {
+				dataTable = MFDataTransfer.getDataTable(this, rs);
+			} finally {
+				closeAuto(rs);
+			}
 			return dataTable;
 		} else {
 			return null;

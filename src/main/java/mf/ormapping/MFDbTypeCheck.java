@@ -3,6 +3,7 @@ package mf.ormapping;
 import mf.core.MFString;
 import mf.datatable.MFDataColumn;
 import mf.datatable.MFDataTable;
+import mf.db.MFDataManager;
 
 /**
  * 类型检测
@@ -26,9 +27,10 @@ public class MFDbTypeCheck {
 	 * @param adapter
 	 */
 	public MFDbTypeCheck(MFDataAdapter adapter) {
-		// The database type comes from the adapter's transaction. setDbType can replace it before
-		// setTableDbType runs.
-		dbType = adapter.getTransaction().getDbType();
+		// The database type comes from the adapter's transaction, or without one from the default
+		// connection that MFDataManager then uses. setDbType can replace it before setTableDbType runs.
+		dbType = adapter.getTransaction() != null ? adapter.getTransaction().getDbType()
+				: MFDataManager.getConnectionInfo().getDbType();
 	}
 
 	public void setDbType(String dbType) {

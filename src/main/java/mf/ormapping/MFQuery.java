@@ -155,6 +155,7 @@ public class MFQuery
 	else {
 		MFDataTable dt= dataAdapter.getDataTable(sql, keyValue);
 		dt.setTableName(tableName);
+		dt.setPrimaryFields(key);
 		return dt;
 	}
 	}
@@ -358,7 +359,7 @@ public class MFQuery
 	}
 	public  static MFDataTable QueryDataPage(String sql,int pageIndex,int pageSize,String orderBy)
 	{
-		return  QueryDataPage(null,sql,pageIndex*(pageSize-1),pageIndex*pageSize);
+		return  QueryDataPage(null,sql,pageIndex,pageSize,orderBy);
 	}
 	
 	public  static MFDataTable QueryDataPage(MFDataAdapter dataAdapter,String sql,int pageIndex,int pageSize,String orderBy)
@@ -369,14 +370,14 @@ public class MFQuery
 			{
 				dataAdapter=new  MFDataAdapter();
 				MFCrossSQL CrossSQL=new MFCrossSQL(dataAdapter);
-				sql=CrossSQL.getSelectPageSQLExt(sql, "", orderBy, pageIndex*(pageSize-1), pageIndex*pageSize);
+				sql=CrossSQL.getSelectPageSQLExt(sql, "", orderBy, (pageIndex-1)*pageSize, pageIndex*pageSize);
 				dt=dataAdapter.getDataTable(sql);
 				dataAdapter.free();
 				dataAdapter=null;
 			}
 			else {
 					MFCrossSQL CrossSQL=new MFCrossSQL(dataAdapter);
-					sql=CrossSQL.getSelectPageSQLExt(sql, "", orderBy, pageIndex*(pageSize-1), pageIndex*pageSize);
+					sql=CrossSQL.getSelectPageSQLExt(sql, "", orderBy, (pageIndex-1)*pageSize, pageIndex*pageSize);
 					dt=dataAdapter.getDataTable(sql);
 			   }			
 		} catch (SQLException e) {

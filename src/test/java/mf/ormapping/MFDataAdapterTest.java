@@ -7,6 +7,9 @@ import java.sql.Savepoint;
 import java.sql.Types;
 
 import mf.datatable.MFDataTable;
+import mf.db.MFConnectionInfo;
+import mf.db.MFConnectionPool;
+import mf.db.MFDataManager;
 
 import org.junit.Test;
 
@@ -47,6 +50,34 @@ public class MFDataAdapterTest {
 		assertEquals(8, ((Number) da.CallSpReturn("{? = call mf_test_f(?)}", Types.INTEGER, 7)).intValue());
 		MFDataTable t = da.CallSpQueryTable("{call mf_test_p(?, ?)}", 3, null);
 		assertEquals(6, t.getRows().get(0).getInt("y"));
+		da.free();
+	}
+
+	@Test
+	public void tableWithoutTransactionReleasesItsConnection() throws Exception {
+		MFDataAdapter da = new MFDataAdapter((MFTransaction) null);
+		for (int i = 0; i < 60; i++) {
+			MFDataTable t = da.getDataTable("select ? as a", i);
+			assertEquals(i, t.getRows().get(0).getInt("a"));
+		}
+	}
+
+	@Test
+	public void dynamicConnectionIsFoundByItsName() throws Throwable {
+		MFConnectionInfo def = MFDataManager.getConnectionInfo();
+		MFConnectionInfo ci = new MFConnectionInfo();
+		ci.setName("dyn5");
+		ci.setDriverClasses(def.getDriverClasses());
+		ci.setUrl(def.getUrl());
+		ci.setUser(def.getUser());
+		ci.setPassword(def.getPassword());
+		ci.setAdapterClasses(def.getAdapterClasses());
+		ci.setInitialPoolSize(1);
+		ci.setMinPoolSize(1);
+		ci.setMaxPoolSize(2);
+		MFConnectionPool.getInstance().createConnectionDynamic(ci);
+		MFDataAdapter da = new MFDataAdapter("dyn5");
+		assertEquals(1, MFQuery.GetSQLCount(da, "select 1"));
 		da.free();
 	}
 }
