@@ -2,6 +2,8 @@ package mf.ormapping;
 
 import java.util.Date;
 
+import mf.core.MFDate;
+
 public class MFSQLBase {
 	public final static String cParam=" ? ";	 //参数
     public final static String cWhere = " WHERE "; //SQL Where
@@ -80,8 +82,9 @@ public class MFSQLBase {
 				 return sqlString;
 			 for(Object o:objects){
 				 if((o instanceof String) || (o instanceof Date)){
-					  // 单引号转义，防止字符串值破坏SQL
-					  objects[i]=String.format("'%s'",o.toString().replace("'", "''"));
+					  // 单引号转义，防止字符串值破坏SQL; 日期按 yyyy-MM-dd HH:mm:ss
+					  String s=(o instanceof Date)?MFDate.formatLDT((Date)o):o.toString();
+					  objects[i]=String.format("'%s'",s.replace("'", "''"));
 				 }
 				 i++;
 			 }

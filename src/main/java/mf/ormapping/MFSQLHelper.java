@@ -21,9 +21,9 @@ public class MFSQLHelper {
      
 		this.sql=sql;
 		boolean find=false;
-		String str=sql.toUpperCase();
 		sql=sql.replace('\n', ' ');
 		sql=sql.replace('\r', ' ');
+		String str=sql.toUpperCase();
 		select=sql;
 		int iWhere = str.indexOf(" WHERE ");
         int iOrder=str.indexOf(" ORDER ");

@@ -3,6 +3,7 @@ package mf.ormapping;
 import java.util.Date;
 import java.util.Map;
 
+import mf.core.MFDate;
 import mf.core.MFString;
 import mf.core.MFStringBuilder;
 
@@ -17,12 +18,12 @@ public class MFSQLWhere {
 	}
 
 	public MFSQLWhere addLBracket(){
-		whereList.put("", MFSQLWhereTerm.lbracket);
+		whereList.put("(" + whereList.size(), MFSQLWhereTerm.lbracket);
 		return this;
 	}
 	
 	public MFSQLWhere addRBracket(){
-		whereList.put("", MFSQLWhereTerm.rbracket);
+		whereList.put(")" + whereList.size(), MFSQLWhereTerm.rbracket);
 		return this;
 	}
 	
@@ -58,7 +59,7 @@ public class MFSQLWhere {
 	public String getWhere(String field, Object arg, MFSQLWhereType whereType) throws Exception {
 		if ((arg instanceof String) || (arg instanceof Date)) {
 			// 单引号转义，防止字符串值破坏SQL
-			arg = arg.toString().replace("'", "''");
+			arg = ((arg instanceof Date) ? MFDate.formatLDT((Date) arg) : arg.toString()).replace("'", "''");
 			switch ((MFSQLWhereType) whereType) {
 			case equal:
 				return String.format("%s %s '%s'", field, "=", arg);
@@ -100,26 +101,37 @@ public class MFSQLWhere {
 	public String toWhereSQL() {
 		MFStringBuilder bs = new MFStringBuilder();
 		boolean bfirst = true;
+		String lbracket = "";
 		for (Map.Entry<String, MFSQLWhereTerm> item : whereList.entrySet()) {
+			//左括号随下一项输出(在其逻辑连接之后), 右括号直接输出
+			if (item.getValue() == MFSQLWhereTerm.lbracket) {
+				lbracket += "(";
+				continue;
+			}
+			if (item.getValue() == MFSQLWhereTerm.rbracket) {
+				bs.append(")");
+				continue;
+			}
 			//第一项直接输出
 			//不是第一项才进行中间逻辑关系连接处理
 			if(bfirst){
-				bs.append(item.getKey());
+				bs.append(lbracket + item.getKey());
 				bfirst = false;
 			}
 			else{
 				switch (item.getValue()) {
 				case and:
-					bs.append("  And  " + item.getKey());
+					bs.append("  And  " + lbracket + item.getKey());
 					break;
 				case or:
-					bs.append("  Or  " + item.getKey());
+					bs.append("  Or  " + lbracket + item.getKey());
 					break;
 				case none:
-					bs.append(" "+item.getKey());
+					bs.append(" " + lbracket + item.getKey());
 					break;	
 				}
 			}
+			lbracket = "";
 		}
 		
 		return bs.toString();

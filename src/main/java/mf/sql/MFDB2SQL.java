@@ -32,7 +32,7 @@ public class MFDB2SQL implements IMFCrossSQL
 			xorderBy = new StringBuilder(" order by ").append(orderBy).toString();
 		}
 		
-		String sqlformat = "SELECT * FROM (SELECT A.*,ROWNUM RN FROM (%s ) A %s %s) Where RN>%s AND RN<=%s ";
+		String sqlformat = "SELECT * FROM (SELECT A.*,ROWNUM RN FROM (SELECT * FROM (%s ) A %s %s) A) Where RN>%s AND RN<=%s ";
 		
 		String str = String.format(sqlformat,sql,xwhere,xorderBy,beginIndex,endIndex);
 		

@@ -11,7 +11,7 @@ public class MFMSSQL  implements IMFCrossSQL
 	public String getSelectPageSQL(String tableName, String where,
 			String orderBy, int beginIndex, int endIndex) {
 		
-		String sqlformat = "Select a.* from (select ROW_NUMBER() over( order by getdate()) as row from  (select top 10000000000 * from %s %s %s) b  ) a  where a.row>%s and a.row <=%s ";
+		String sqlformat = "Select a.* from (select *, ROW_NUMBER() over( order by getdate()) as row from  (select top 10000000000 * from %s %s %s) b  ) a  where a.row>%s and a.row <=%s ";
 		String str = String.format(sqlformat, tableName,where,orderBy,beginIndex,endIndex);
 		return str;
 	}
