@@ -127,7 +127,7 @@ public class MFDataRows extends ArrayList<MFDataRow> {
 		MFDataRow arow = this.newRow();
 		arow.setState(row.getState());
 		for (MFDataColumn col : this.getDataTable().getColumns()) {
-			if (this.getDataTable().getColumns().hasColumn(col.getField())) {
+			if (row.getDataRows().getDataTable().getColumns().hasColumn(col.getField())) {
 				arow.setValue(col.getField(), row.getValue(col.getField()));
 			}
 		}

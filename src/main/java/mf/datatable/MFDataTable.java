@@ -52,8 +52,8 @@ public class MFDataTable {
 		// 4 columns gives 4 columns (the first source column plus one per row) and 3 rows (one per
 		// source column after the first).
 		MFDataTable table = new MFDataTable();
-		table.addColumn(this.getColumns().getColumn(0).getTitle(), this
-				.getColumns().getColumn(0).getField());
+		table.addColumn(this.getColumns().getColumn(0).getField(), this
+				.getColumns().getColumn(0).getTitle());
 		for (MFDataRow row : this.getRows()) {
 			// Each row's first value becomes both the field name and the title of a new column.
 			table.addColumn(row.getString(0), row.getString(0));

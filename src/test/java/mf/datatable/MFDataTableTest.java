@@ -1,6 +1,8 @@
 package mf.datatable;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.util.List;
 
@@ -27,5 +29,36 @@ public class MFDataTableTest {
 		assertEquals(1, rows.size());
 		assertEquals("李四", rows.get(0).getString("name"));
 		assertEquals(30, rows.get(0).getInt("age"));
+	}
+
+	@Test
+	public void orderCollectCloneAndCopy() throws Exception {
+		MFDataTable t = people();
+		t.getRows().orderBy("name", false);
+		assertArrayEquals(new Object[] { 45, 30, 18 }, t.getRows().collect("age"));
+		MFDataTable names = new MFDataTable();
+		names.addColumn("name");
+		names.newRow().setValue("name", "赵六");
+		MFDataRow c = t.getRows().clone(names.getRows().get(0));
+		assertEquals("赵六", c.getString("name"));
+		assertNull(c.getValue("age"));
+		MFDataTable copy = new MFDataTable();
+		copy.copyStructFrom(t);
+		copy.copyDataFrom(t);
+		assertArrayEquals(new Object[] { "王五", "李四", "张三", "赵六" }, copy.getRows().collect("name"));
+	}
+
+	@Test
+	public void pivotKeepsFirstColumnFieldAndTitle() throws Exception {
+		MFDataTable t = people();
+		t.getColumns().getColumn(0).setTitle("姓名");
+		t.getColumns().getColumn(1).setTitle("年龄");
+		MFDataTable p = t.transformTable(true);
+		assertEquals("name", p.getColumns().getColumn(0).getField());
+		assertEquals("姓名", p.getColumns().getColumn(0).getTitle());
+		assertEquals("李四", p.getColumns().getColumn(2).getField());
+		assertEquals(1, p.getRows().size());
+		assertEquals("年龄", p.getRows().get(0).getString("name"));
+		assertEquals(30, p.getRows().get(0).getInt("李四"));
 	}
 }
