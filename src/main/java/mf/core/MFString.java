@@ -146,7 +146,7 @@ public class MFString
 	 */
 	public static boolean IsNumber(String value)
 	{
-		if (value.matches("\\d?*"))
+		if (value.matches("\\d*"))
 			return true;
 		else
 			return false;
@@ -462,11 +462,8 @@ public class MFString
 			String backPart = source.substring(index + oldstring.length(),
 					source.length());
 			source = frontPart + newstring + backPart;
-			if (ignoreCase)
-			{
-				usource = source.toUpperCase();
-			}
-			index = usource.indexOf(uoldstring);
+			usource = ignoreCase ? source.toUpperCase() : source;
+			index = usource.indexOf(uoldstring, index + newstring.length());
 		}
 		return source;
 	}

@@ -43,9 +43,19 @@ public class MFStringList
     	return (String)strings.get(Index);
     }
     
+    // 有序列表中S所在或应插入的位置(二分查找)
     public int Find(String  S)
     {
     	int Result = 0;
+    	int R = getCount() - 1;
+    	while (Result <= R)
+    	{
+    		int M = (Result + R) >>> 1;
+    		if (Get(M).compareTo(S) < 0)
+    			Result = M + 1;
+    		else
+    			R = M - 1;
+    	}
 		 return Result;
     }
     public int  AddObject(String  S, Object  AObject)
@@ -132,7 +142,19 @@ public class MFStringList
     
     public void  QuickSort( int  L,  int R)
     {
-    	
+    	if (L >= R)
+    		return;
+    	String P = Get((L + R) >>> 1);
+    	int I = L, J = R;
+    	while (I <= J)
+    	{
+    		while (Get(I).compareTo(P) < 0) I++;
+    		while (Get(J).compareTo(P) > 0) J--;
+    		if (I <= J)
+    			Exchange(I++, J--);
+    	}
+    	QuickSort(L, J);
+    	QuickSort(I, R);
     }
     public  void  SetSorted(boolean Value)
     {

@@ -54,7 +54,7 @@ public class MFSimpleDebug implements IMFDebug {
 	public void print(float value){if(state)System.out.println(value);}
 	public void println(float value){if(state)System.out.println(value);}
 	public void print(Date value){if(state)System.out.println(value);}
-	public void println(Date value){System.out.println(value);}
+	public void println(Date value){if(state)System.out.println(value);}
 	public void print(Object value){if(state)System.out.println(value);}
 	public void println(Object value){if(state)System.out.println(value);}
 	//输出全部数据
@@ -88,7 +88,7 @@ public class MFSimpleDebug implements IMFDebug {
 		println("");
 	}
 	public void print(int level,String value){
-		if(configLevel>level)print(value);
+		if(configLevel<level)print(value);
 	}
 	/**
 	 * Prints only when level is greater than configLevel. For example, with configLevel 2, level 3

@@ -29,7 +29,7 @@ public class MFHtmlParse {
 	public String analyze(String html, String cssQuery) {
 		Document doc = Jsoup.parse(html);
 
-		Elements els = doc.select("input[type=text]");
+		Elements els = doc.select(cssQuery);
 
 		int i = 0;
 		for (Element item : els) {

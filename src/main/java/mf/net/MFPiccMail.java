@@ -27,6 +27,8 @@ public class MFPiccMail {
 
 			  email.setCharset("utf-8");
 			  email.setHostName(this.host);
+			  // 端口取系统属性 mail.smtp.port, 默认 25
+			  email.setSmtpPort(Integer.getInteger("mail.smtp.port", 25));
 			  email.setAuthentication(this.user, this.password);
 			  email.addTo(sendTo, sendToName);
 			  email.setFrom(String.format("%s@corp.example", this.user), sendUserName);
