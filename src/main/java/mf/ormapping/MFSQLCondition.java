@@ -74,7 +74,19 @@ public class MFSQLCondition {
 	//获取分页之后的数据
 	public  MFDataTable getPageData(int pageIndex)
 	{
-		return null;
+		MFDataTable dt=null;
+		try {
+			if(MFString.IsNullOrEmpty(dbName)){
+				dt=MFQuery.QueryDataPage(MFORMappingGlobe.getDataAdapter(), sql, (pageIndex-1)*pageSize, pageIndex*pageSize);
+			}else{
+				MFDataAdapter da=new MFDataAdapter(dbName);
+				dt=MFQuery.QueryDataPage(da, sql, (pageIndex-1)*pageSize, pageIndex*pageSize);
+				da.free();
+			}
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
+		return dt;
 	}
 	
 	

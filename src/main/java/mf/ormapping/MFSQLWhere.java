@@ -79,6 +79,10 @@ public class MFSQLWhere {
 				return String.format("%s %s '%s%%'", field, "LIKE", arg);
 			case likeAll:
 				return String.format("%s %s '%%%s%%'", field, "LIKE", arg);
+			case in:
+				return String.format("%s %s ('%s')", field, "IN", arg.toString().replace(",", "','"));
+			case notIn:
+				return String.format("%s %s ('%s')", field, "NOT IN", arg.toString().replace(",", "','"));
 			}
 			return String.format("'%s'", arg);
 		} else {

@@ -32,8 +32,8 @@ public class MFMSSQL  implements IMFCrossSQL
 			xorderBy = new StringBuilder(" order by ").append(orderBy).toString();
 		}
 		
-		String sqlformat = "Select a.* from (select top 10000000000 *, ROW_NUMBER() over( order by getdate()) as row from  (%s) a %s %s ) a   where a.row>%s and a.row <=%s ";
-		String str = String.format(sqlformat,sql,xwhere,xorderBy,beginIndex,endIndex);
+		String sqlformat = "Select a.* from (select *, ROW_NUMBER() over(%s) as row from  (%s) a %s ) a   where a.row>%s and a.row <=%s ";
+		String str = String.format(sqlformat,MFString.NullOrEmptyToString(xorderBy, " order by getdate()"),sql,xwhere,beginIndex,endIndex);
 		return str;
 	}
 

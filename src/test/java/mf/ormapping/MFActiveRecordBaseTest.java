@@ -3,6 +3,7 @@ package mf.ormapping;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.util.Arrays;
 import java.util.List;
 
 import mf.work.testmaintable;
@@ -62,6 +63,10 @@ public class MFActiveRecordBaseTest {
 		List<testmaintable> last = c.getPageData(3);
 		assertEquals(1, last.size());
 		assertEquals("c1", last.get(0).getsName());
-		assertEquals(5, new MFSQLCondition("select * from testmaintable where sParentid='ar-c'", 2, 1).getRecordCount());
+		MFSQLCondition sc = new MFSQLCondition("select * from testmaintable where sParentid='ar-c' order by sName", 2, 1);
+		assertEquals(5, sc.getRecordCount());
+		assertEquals("[c5]", Arrays.toString(sc.getPageData(3).getRows().collect("sName")));
+		sc.setDbName("default");
+		assertEquals("[c3, c4]", Arrays.toString(sc.getPageData(2).getRows().collect("sName")));
 	}
 }

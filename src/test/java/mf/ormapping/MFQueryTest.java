@@ -52,6 +52,14 @@ public class MFQueryTest {
 	}
 
 	@Test
+	public void whereInAndNotInSelectTheListedTexts() throws Exception {
+		String in = new MFSQLWhere().addAnd("sParentid", "q5", MFSQLWhereType.equal).addAnd("sId", "q5-1,o'k,q5-2", MFSQLWhereType.in).toWhereSQL();
+		assertEquals("n1,n2", names(MFQuery.QueryDataAll("select * from testmaintable where " + in + " order by sName")));
+		String notIn = new MFSQLWhere().addAnd("sParentid", "q5", MFSQLWhereType.equal).addAnd("sId", "q5-1,o'k", MFSQLWhereType.notIn).toWhereSQL();
+		assertEquals("n2,n3,n4,n5", names(MFQuery.QueryDataAll("select * from testmaintable where " + notIn + " order by sName")));
+	}
+
+	@Test
 	public void rowFoundByKeyOnAnAdapterIsWrittenBack() throws Exception {
 		MFDataAdapter da = new MFDataAdapter();
 		MFDataTable t = MFQuery.QueryFindByKey(da, "testmaintable", "sId", "q5-1");

@@ -52,6 +52,12 @@ public class MFSQLTest {
 				new MFMSSQL().getSelectPageSQL("t", " WHERE a=1", " Order By b", 10, 20));
 	}
 
+	@Test
+	public void sqlServerExtPageNumbersInTheOrder() {
+		assertEquals("Select a.* from (select *, ROW_NUMBER() over( order by b desc) as row from  (select * from t) a  where a=1 ) a   where a.row>10 and a.row <=20 ",
+				new MFMSSQL().getSelectPageSQLExt("select * from t", "a=1", "b desc", 10, 20));
+	}
+
 	/** Oracle 与 DB2 的分页在 MariaDB 的 Oracle 模式下运行 */
 	@Test
 	public void oracleAndDb2PagesAreSortedBeforeNumbering() throws Exception {
