@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import mf.core.MFPath;
 import mf.core.MFString;
 import mf.exchange.MFXml;
 
@@ -25,7 +26,7 @@ public class MFDataForm {
 	//载入数据
 	public void loadData(String formid){
 		String data = "";
-		Document xml = MFXml.load("F:\\Vendor\\client-work\\test.txt");
+		Document xml = MFXml.load(MFPath.getClassFile("test.txt"));
 		data = xml.asXML();
 		//开始处理数据
 		Document doc = MFXml.string2Document(data);
@@ -280,7 +281,7 @@ public class MFDataForm {
 			    editItem.addAttribute("helpId", tmpEdit.getHelpId());
 		    }
 		}
-	    MFXml.doc2XmlFile(doc, "F:\\Vendor\\client-work\\test1.txt");
+	    MFXml.doc2XmlFile(doc, MFPath.getClassFile("test1.txt"));
 	}
 	public void setFormtype(MFFormType formtype) {
 		this.formtype = formtype;

@@ -39,8 +39,9 @@ public class MFHtmlDataItem extends SimpleTagSupport {
 
 		JspWriter out = getJspContext().getOut();
 		JspFragment body = this.getJspBody();
-		// getParent returns the enclosing tag, so this tag must sit directly inside MFHtmlXTable.
-		// Any other parent throws ClassCastException, and with no parent nothing is written.
+		// getParent returns the enclosing tag, so this tag must sit directly inside MFHtmlXTable
+		// or MFHtmlDataList (which extends it). Any other parent throws ClassCastException, and
+		// with no parent nothing is written.
 		tableTag = (MFHtmlXTable) this.getParent();
 		if (tableTag != null) {
 			tableName = tableTag.getName();

@@ -8,14 +8,13 @@ import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.tagext.JspFragment;
-import javax.servlet.jsp.tagext.SimpleTagSupport;
 
 import mf.ormapping.MFCondition;
 
 /**
  * 列表
  */
-public class MFHtmlDataList extends SimpleTagSupport {
+public class MFHtmlDataList extends MFHtmlXTable {
 	private String name = "";
 	private String width = "";
 	private String action = "";

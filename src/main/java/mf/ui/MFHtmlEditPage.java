@@ -64,14 +64,14 @@ public class MFHtmlEditPage {
     return select.toHtml();
   }
   
-  public String getLookupHtml(String name,String width, boolean notNull, String lookupid) {
+  public String getLookupHtml(String name,String width, boolean notNull, String lookupid, String value) {
     String sNotNull="";
 		String sNotNullStar="";
 		if(notNull){
 			sNotNull="notnull='true'";
-			sNotNullStar="<span  style='color: red;'>*<span>";
+			sNotNullStar="<span  style='color: red;'>*</span>";
 		}
-   return "";
+   return MFLookupConfig.createLookUpHtml(name, lookupid, value) + sNotNullStar;
   }
 
   public String getDatePickerHtml(String name, boolean notNull, String value) {
@@ -150,7 +150,7 @@ public class MFHtmlEditPage {
           sb.println(getInputHtml(cname, cwidth, notNull, defaultValue));
           break;
         case lookup:
-          sb.println(getLookupHtml(cname,cwidth, notNull, lookupid));
+          sb.println(getLookupHtml(cname,cwidth, notNull, lookupid, defaultValue));
           break;
         case text:
           if (MFString.NotNullOrEmpty(col.getFormat())) {

@@ -76,7 +76,10 @@ public class MFHtmlTest {
 		assertTrue(html.contains("<div action='grid.jsp' name='p' param='a=1' id='p'"));
 		assertTrue(html.contains("<td>\r\nui8-2\r\n</td>"));
 		assertEquals(3, html.split("<td>行</td>").length - 1);
-		assertTrue(html.contains("1/3"));
+		String list = html.substring(html.indexOf("<form name=\"d_table_Form\""));
+		assertTrue(list.startsWith("<form name=\"d_table_Form\" action=\"\" method=\"POST\">\n<div>\n<table name=\"d\" width=\"\" border=1 class=\"xtable\">\n<tr class='trHead'>\n<td>列表</td></tr>"));
+		assertEquals(3, list.split("<td>列表</td>").length - 1);
+		assertTrue(list.contains("1/3"));
 		assertTrue(html.contains("$('#pg').paginate({\tcount \t\t: 5,\tstart \t\t: 2,"));
 		assertTrue(c.get("/example.jsp").contains("<a href=javascript:list_sort('sName')>名称</a>"));
 		assertEquals(200, c.status);
@@ -113,18 +116,21 @@ public class MFHtmlTest {
 	@Test
 	public void formBuildersWriteTheirHtml() throws Throwable {
 		MFHtmlEditPage edit = new MFHtmlEditPage();
-		edit.setTable(MFQuery.QueryDataAll("select sId, sName, sSelect, sCheck from testmaintable where sId='ui8-2'"));
+		edit.setTable(MFQuery.QueryDataAll("select sId, sName, sSelect, sCheck, sSelect sLook from testmaintable where sId='ui8-2'"));
 		MFDataColumns columns = edit.getColumns();
 		columns.addColumn(new MFDataColumn("sId", "编号"));
 		columns.addColumn(new MFDataColumn("sName", "名称", "100px", MFDataColumnViewType.input)).setAllowNull(false);
 		columns.addColumn(new MFDataColumn("sSelect", "选择", "100px", MFDataColumnViewType.comboBox, "ui8-sel"));
 		columns.addColumn(new MFDataColumn("sCheck", "日期", MFDataColumnViewType.datePicker));
+		columns.addColumn(new MFDataColumn("sLook", "查找", "100px", MFDataColumnViewType.lookup, "ui8-look")).setAllowNull(false);
 		edit.addDefaultButton();
 		String html = edit.toHtml();
 		assertTrue(html.contains("<td>\r\nui8-2\r\n</td>"));
 		assertTrue(html.contains("name='sName' notnull='true' value='名2' style='width:100px'></input><span  style='color: red;'>*</span>"));
 		assertTrue(html.contains("<select  id='sSelect' name='sSelect'") && html.contains("<option value=\"ui8-3\" selected>名3</option>"));
 		assertTrue(html.contains("SetDatePicker('dateselect_sCheck','sCheck','yyyy-MM-dd')"));
+		assertTrue(html.contains("<input id='sLook' name='sLook' type='hidden' url='") && html.contains("?dataid=ui8-look' value='ui8-3'"));
+		assertTrue(html.contains("<span id='sLook_span' ></span></span><span  style='color: red;'>*</span>"));
 		assertTrue(html.contains("onclick=\"mfpagesave();\""));
 
 		MFHtmlSearch search = new MFHtmlSearch();

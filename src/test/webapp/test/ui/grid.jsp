@@ -19,6 +19,6 @@
 <mf:xtable name="i" condition="${i}">
 	<mf:dataItem><td>行</td></mf:dataItem>
 </mf:xtable>
-<mf:dataList name="d" query="${d}"><tr><td>列表</td></tr></mf:dataList>
+<mf:dataList name="d" query="${d}"><mf:dataItem><td>列表</td></mf:dataItem></mf:dataList>
 <mf:simpleTable name="s"/>
 <mf:pageTag name="pg" count="5" start="2" display="3"/>
