@@ -236,7 +236,6 @@ public class MFBussinessTest {
 		assertEquals("/upload/photo/", MFResourceConfig.getPath(MFResourceConfig.path_photo));
 		WebApp.Client c = new WebApp.Client().login();
 		String[] paths = c.get("/test/engine.jsp?job=resource").trim().split(",");
-		assertEquals(paths[1].substring(0, paths[1].length() - 1) + java.io.File.separator + "upload"
-				+ java.io.File.separator + "photo" + java.io.File.separator, paths[0]);
+		assertEquals(new java.io.File(paths[1], "upload" + java.io.File.separator + "photo").getPath() + java.io.File.separator, paths[0]);
 	}
 }

@@ -23,11 +23,11 @@ public class MFResourceConfig {
 	}
 	
 	/**
-	 * The last segment is removed from the web path, the configured path is appended, and the
-	 * result is mapped to a file-system path.
+	 * A trailing separator, if any, is removed from the web path, the configured path is
+	 * appended, and the result is mapped to a file-system path.
 	 */
 	public static String getRealPath(HttpServletRequest request, String key) throws Throwable {
 		String relpath = MFPath.getRealWebPath(request);
-		return MFPath.getUrlToRealPath(MFPath.deleteLastPath(relpath)+getPath(key));
+		return MFPath.getUrlToRealPath(MFPath.deleteLastPath(MFPath.checkPath(relpath))+getPath(key));
 	}
 }

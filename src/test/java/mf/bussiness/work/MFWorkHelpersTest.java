@@ -107,7 +107,7 @@ public class MFWorkHelpersTest {
 		MFQuery.ExecSql("insert into wpsQuestionList (sID, sTitle, dCreateDate) values "
 				+ "('i9-h1', 'a<b', '2024-03-01 10:45:30'), ('i9-h2', '', '2024-03-02 08:00:00')");
 		List<String> heads = new ArrayList<String>(Arrays.asList("编号", "标题", "日期"));
-		String sql = "select sID as sid, sTitle, cast(dCreateDate as date) as dDay from wpsQuestionList where sID like 'i9-%' order by sID";
+		String sql = "select sID as sid, sTitle, dCreateDate from wpsQuestionList where sID like 'i9-%' order by sID";
 		String html = new MFHtmlTable().outTable(sql, 2, 1, heads);
 		assertTrue(html, html.contains("<td>编号</td><td>标题</td><td>日期</td>") && html.contains("共  2  条记录"));
 		assertTrue(html, html.contains("value='i9-h2' /></td><td>i9-h2</td><td>&nbsp</td><td>2024-03-02</td>"));

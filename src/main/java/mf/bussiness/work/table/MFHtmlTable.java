@@ -79,7 +79,8 @@ public class MFHtmlTable {
 					continue;
 				}
 
-				if (MFString.ComparerNoCase(column.getDataType(), "date")) {
+				if (MFString.ComparerNoCase(column.getDataType(), "date") || MFString.ComparerNoCase(column.getDataType(), "datetime")
+						|| MFString.ComparerNoCase(column.getDataType(), "timestamp")) {
 					field = MFDate.format(row.getDate(column.getField()),
 							MFString.NullToString(column.getFormat(),
 									"yyyy-MM-dd"));
