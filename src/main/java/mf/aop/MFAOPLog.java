@@ -1,6 +1,7 @@
 package mf.aop;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import mf.debug.MFDebug;
@@ -22,6 +23,10 @@ public class MFAOPLog implements InvocationHandler {
 			MFDebug.println("afret");
 		} catch (Exception e) {
 			MFDebug.println("Error:%s",e.getMessage());
+			if (e instanceof InvocationTargetException && e.getCause() != null) {
+				throw e.getCause();
+			}
+			throw e;
 		}
 		
 		return data;

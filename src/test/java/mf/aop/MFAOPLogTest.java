@@ -1,6 +1,8 @@
 package mf.aop;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -16,7 +18,7 @@ public class MFAOPLogTest {
 	}
 
 	@Test
-	public void callIsLoggedAroundAndItsErrorSwallowed() throws Exception {
+	public void callIsLoggedAroundAndItsErrorPassedOn() throws Exception {
 		PrintStream old = System.out;
 		ByteArrayOutputStream buf = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(buf, true, "UTF-8"));
@@ -27,6 +29,9 @@ public class MFAOPLogTest {
 					throw new IllegalStateException("坏");
 				}
 			}).processBusiness();
+			fail();
+		} catch (IllegalStateException e) {
+			assertEquals("坏", e.getMessage());
 		} finally {
 			System.setOut(old);
 		}
