@@ -162,6 +162,7 @@ public class MFIndexManager implements IMFIndex {
 	 * stores 10. On first use it inserts a counter of iGroup and returns 1 to iGroup.
 	 */
 	public List<String> getNewIndexCode(String tableName, String fieldName, String sKey, int iCount, int iGroup) throws Throwable {
+		synchronized (MFIndexManager.class) {
 		wpIndexManager im =  wpIndexManager.FindOne(wpIndexManager.class, "sTableName=? and sFieldname=? and sKey=?", tableName, fieldName, sKey);
 		if(im != null){
 			Integer i = im.getiCount()+iGroup;
@@ -183,13 +184,14 @@ public class MFIndexManager implements IMFIndex {
 			im.Insert();
 			return list;
 		}
+		}
 	}
 	
 	/**
 	 * Allocates one number, counter plus 1, behind the prefix. The first call inserts a counter of
 	 * 1 and returns serial 1.
 	 */
-	public static String getIndexCode(String tableName, String fieldName, String prefix, int iCount) throws Throwable {
+	public static synchronized String getIndexCode(String tableName, String fieldName, String prefix, int iCount) throws Throwable {
 		wpIndexManager im =  wpIndexManager.FindOne(wpIndexManager.class, "sTableName=? and sFieldname=? and sKey is null", tableName, fieldName);
 		if(im != null){
 			Integer i = im.getiCount()+1;
@@ -228,7 +230,7 @@ public class MFIndexManager implements IMFIndex {
 		return guid;
 	}
 	
-	public static String getIndexCode(String tableName, String prefix, int iCount) throws Throwable {
+	public static synchronized String getIndexCode(String tableName, String prefix, int iCount) throws Throwable {
 		// Matches the counter row whose field and key are both null.
 		wpIndexManager im =  wpIndexManager.FindOne(wpIndexManager.class, "sTableName=? and sFieldname is null and  sKey is null", tableName);
 		if(im != null){
