@@ -72,6 +72,7 @@ public class MFBussinessTest {
 		a.setParse(true);
 		p.getSymbolList().add(a);
 		p.getSymbolList().add(new MFSymbol("${t6b}", "y"));
+		p.getSymbolList().add(new MFSymbol("${t6d}", null));
 		assertEquals("xy${t6c}!", p.ParseSymbol("${t6a}!"));
 	}
 

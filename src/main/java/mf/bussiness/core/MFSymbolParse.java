@@ -235,9 +235,11 @@ public class MFSymbolParse implements IMFSymbol {
 					symbol.setValue(ParseImmediately(symbol.getKey(),
 							symbol.getValue()));
 				}
-				// Every literal occurrence of the key is replaced. String.replace throws
-				// NullPointerException if the value is null.
-				source = source.replace(symbol.getKey(), symbol.getValue());
+				// Every literal occurrence of the key is replaced. A symbol with no value is
+				// skipped.
+				if (symbol.getValue() != null) {
+					source = source.replace(symbol.getKey(), symbol.getValue());
+				}
 			}
 		}
 		return source;
