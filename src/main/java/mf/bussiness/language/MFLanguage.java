@@ -151,6 +151,7 @@ public class MFLanguage {
 				params.add(groupid);
 			}
 		}
+		if(MFString.IsNullOrEmpty(groupIds_4)) return;
 		// The language goes last to match the final placeholder.
 		params.add(language);
 		List<wpLanResource_D> locs = wpLanResource_D.FindAll(wpLanResource_D.class, "sGroupID in ("+groupIds_4+") and slanguage=?", "", params.toArray(new String[0]));
