@@ -826,6 +826,8 @@ public class MFPorttalElement {
 				newids.add(eType + "-" + rd);
 				els = addElements(els, entry.getValue(), eType
 						+ "-" + rd);
+			} else {
+				els = addElements(els, entry.getValue(), eId);
 			}
 		}
 		wpPageItemList item = null;
