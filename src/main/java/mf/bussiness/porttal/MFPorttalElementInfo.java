@@ -78,7 +78,7 @@ public class MFPorttalElementInfo {
 
 		// public files
 		Element publicResEl = root.element(MFPorttalElementInfoKey.publicRes);
-		Element jsIdList = publicResEl.element("jsIdList");
+		Element jsIdList = publicResEl == null ? null : publicResEl.element("jsIdList");
 		if (jsIdList != null) {
 			Iterator<Element> i = jsIdList.elementIterator("jsId");
 			while (i.hasNext()) {
@@ -92,7 +92,7 @@ public class MFPorttalElementInfo {
 				publicRes.add(res);
 			}
 		}
-		Element cssIdList = publicResEl.element("cssIdList");
+		Element cssIdList = publicResEl == null ? null : publicResEl.element("cssIdList");
 		if (cssIdList != null) {
 			Iterator<Element> i = cssIdList.elementIterator("cssId");
 			while (i.hasNext()) {
@@ -107,7 +107,7 @@ public class MFPorttalElementInfo {
 
 		// private files
 		Element privateResEl = root.element(MFPorttalElementInfoKey.privateRes);
-		Element jsList = privateResEl.element("jsList");
+		Element jsList = privateResEl == null ? null : privateResEl.element("jsList");
 		if (jsList != null) {
 			Iterator<Element> i = jsList.elementIterator("js");
 			while (i.hasNext()) {
@@ -119,7 +119,7 @@ public class MFPorttalElementInfo {
 				privateRes.add(res);
 			}
 		}
-		Element cssList = privateResEl.element("cssList");
+		Element cssList = privateResEl == null ? null : privateResEl.element("cssList");
 		if (cssList != null) {
 			Iterator<Element> i = cssList.elementIterator("css");
 			while (i.hasNext()) {
