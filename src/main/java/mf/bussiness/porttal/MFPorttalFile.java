@@ -37,14 +37,14 @@ public class MFPorttalFile{
 		if (!file.getParentFile().exists()) {
 			file.getParentFile().mkdirs();
 		}
-		try {
-			FileWriter fw = new FileWriter(filePath);
-			BufferedWriter bw = new BufferedWriter(fw);
+		try (FileWriter fw = new FileWriter(filePath);
+				BufferedWriter bw = new BufferedWriter(fw)) {
 			bw.write(fileText);
 			bw.close();
 			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			return false;
 		}
 		return true;
 	}
@@ -84,7 +84,7 @@ public class MFPorttalFile{
 	 * @throws DocumentException
 	 */
 	public static Object readXMLToObject(String xml) throws DocumentException {
-		ByteArrayInputStream stream = new ByteArrayInputStream(xml.getBytes());
+		ByteArrayInputStream stream = new ByteArrayInputStream(xml.getBytes(Charset.forName("UTF-8")));
 		XMLDecoder decoder = new XMLDecoder(stream);
 		Object obj = null;
 		obj = decoder.readObject();
@@ -105,7 +105,7 @@ public class MFPorttalFile{
 		encoder.writeObject(obj);
 		encoder.flush();
 		encoder.close();
-		return stream.toString();
+		return new String(stream.toByteArray(), Charset.forName("UTF-8"));
 	}
 
 	/**
@@ -135,13 +135,15 @@ public class MFPorttalFile{
 		StringBuilder sb = new StringBuilder();
 		File file = new File(filePath);
 		if (file.isFile() && file.exists()) { // 判断文件是否存在
-			InputStreamReader read = new InputStreamReader(new FileInputStream(file), charsetName);// 考虑到编码格式
-			BufferedReader bufferedReader = new BufferedReader(read);
-			String strLine = null;
-			while ((strLine = bufferedReader.readLine()) != null) {
-				sb.append(strLine).append("\r\n");
+			try (FileInputStream fis = new FileInputStream(file);
+					InputStreamReader read = new InputStreamReader(fis, charsetName)) {// 考虑到编码格式
+				BufferedReader bufferedReader = new BufferedReader(read);
+				String strLine = null;
+				while ((strLine = bufferedReader.readLine()) != null) {
+					sb.append(strLine).append("\r\n");
+				}
+				read.close();
 			}
-			read.close();
 		}
 		return sb.toString();
 	}
@@ -171,11 +173,13 @@ public class MFPorttalFile{
 	public static boolean saveTextFile(String filePath,String str,String charsetName) throws IOException {
 		
 		File file = new File(filePath);
-		OutputStreamWriter write = new OutputStreamWriter(new FileOutputStream(file), charsetName);// 考虑到编码格式
-		BufferedWriter bufferedWriter = new BufferedWriter(write);
-		bufferedWriter.write(str);
-		bufferedWriter.flush();
-		write.close();
+		try (FileOutputStream fos = new FileOutputStream(file);
+				OutputStreamWriter write = new OutputStreamWriter(fos, charsetName)) {// 考虑到编码格式
+			BufferedWriter bufferedWriter = new BufferedWriter(write);
+			bufferedWriter.write(str);
+			bufferedWriter.flush();
+			write.close();
+		}
 		return true;
 		 
 	}
