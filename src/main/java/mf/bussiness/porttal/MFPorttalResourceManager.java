@@ -53,6 +53,9 @@ public class MFPorttalResourceManager extends LinkedList<MFPorttalResource> {
 	public String getHtml(String id)
 	{
 		MFPorttalResource res = find(id);
+		if (res == null) {
+			return "";
+		}
 		return getHtml(res);
 	}
 	public String getHtmlAll(MFPorttalResourceLevel level)
