@@ -124,7 +124,7 @@ public class MFLogin extends MFBussinessBase {
 	/** 检查用户类型 */
 	public static boolean checkUserType(String userId, MFUserType userType) {
 		MFUser user = loadUser(userId);
-		if (user.getUserType() == userType) {
+		if (user != null && user.getUserType() == userType) {
 			return true;
 		}
 		return false;
