@@ -178,6 +178,7 @@ public class configMarketData extends HttpServlet {
 			out.flush();
 			out.close();
 		}catch(Exception e){
+			e.printStackTrace();
 			
 		}
 			
@@ -318,7 +319,7 @@ public class configMarketData extends HttpServlet {
 			out.flush();
 			out.close();
 		}catch(Exception e){
-			
+			e.printStackTrace();
 		}
 			
 		
@@ -353,7 +354,7 @@ public class configMarketData extends HttpServlet {
 			out.flush();
 			out.close();
 		}catch(Exception e){
-			
+			e.printStackTrace();
 		}
 			
 	}
@@ -488,6 +489,7 @@ public class configMarketData extends HttpServlet {
 			out.flush();
 			out.close();
 		}catch(Exception e){
+			e.printStackTrace();
 			
 		}
 			
@@ -675,6 +677,7 @@ public class configMarketData extends HttpServlet {
 			out.flush();
 			out.close();
 		}catch(Exception e){
+			e.printStackTrace();
 			
 		}
 			
