@@ -35,8 +35,8 @@ public class configPorttalDesign extends HttpServlet {
        response.setCharacterEncoding("gbk"); 
        try{
        String config=request.getParameter("config");
-        // The config value is matched ignoring case. Any other value writes nothing, and errors
-        // are only printed.
+        // The config value is matched ignoring case. Any other value writes nothing. Errors are
+        // printed and, if nothing was sent yet, the reply carries only state false.
         if (MFString.ComparerNoCase("save",config))
      	   saveDesigndata(request,response);
         
@@ -49,6 +49,8 @@ public class configPorttalDesign extends HttpServlet {
      
       }catch(Throwable e){
             e.printStackTrace();   
+            if (!response.isCommitted())
+                response.getWriter().print("{\"state\":false}");
       }
     }   
 
@@ -185,8 +187,8 @@ public class configPorttalDesign extends HttpServlet {
           
           // copy the template file line by line, if it exists
           if(file.isFile() && file.exists()){
-               InputStreamReader read = new InputStreamReader(
-               new FileInputStream(file),encoding);
+               try (InputStreamReader read = new InputStreamReader(
+               new FileInputStream(file),encoding)) {
                BufferedReader bufferedReader = new BufferedReader(read);
                String strLine=null;
                while((strLine = bufferedReader.readLine()) != null){
@@ -194,17 +196,17 @@ public class configPorttalDesign extends HttpServlet {
             	      // used.
             	      sb.append(strLine).append("\r\n");
                }
-               read.close();
+               }
           } 
               
 		  
 		  file=new File(filePath);
 		  // An existing file at this path is truncated and replaced, in the template's encoding.
-		  OutputStreamWriter write = new OutputStreamWriter(new FileOutputStream(file),encoding);
+		  try (OutputStreamWriter write = new OutputStreamWriter(new FileOutputStream(file),encoding)) {
 		  BufferedWriter bufferedWriter = new BufferedWriter(write);
 	      bufferedWriter.write(sb.toString());
 	      bufferedWriter.flush();
-	      write.close();
+		  }
     }
     
   

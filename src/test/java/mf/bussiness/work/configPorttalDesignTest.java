@@ -54,5 +54,6 @@ public class configPorttalDesignTest {
 
 		assertEquals("{\"state\":false}", c.get("/configPorttalDesign?config=save&type=new&filepath=../t7-new.html"));
 		assertEquals("{\"state\":false}", c.get("/configPorttalDesign?config=save&type=new"));
+		assertEquals("{\"state\":false}", c.get("/configPorttalDesign?config=save&type=new&filepath=t7-nodir/x.html"));
 	}
 }
