@@ -83,6 +83,8 @@ public class MFPath {
 	 */
 	public static String getURLParentPath(String path) {
 		String str = getParentPath(path);
+		if (str == null)
+			return "";
 		str = str.replace(fseparatorchar, useparatorChar);
 		return str;
 	}
@@ -286,13 +288,14 @@ public class MFPath {
 	public static String getClassPath() throws Throwable {
 		URL path = Thread.currentThread().getContextClassLoader()
 				.getResource("");
-		// getPath() keeps a leading '/' and a trailing '/', so both are cut: "/D:/app/classes/"
-		// becomes "D:/app/classes".
+		// getPath() keeps a trailing '/', and a leading '/' before a drive letter; both are cut:
+		// "/D:/app/classes/" becomes "D:/app/classes", "/app/classes/" becomes "/app/classes".
 		String src = path.toString();
 		if (src.length() > 0) {
 			try {
 				src = URLDecoder.decode(path.getPath(), "UTF-8");
-				src = src.substring(1, src.length() - 1);
+				int start = (src.length() > 2 && src.charAt(2) == ':') ? 1 : 0;
+				src = src.substring(start, src.length() - 1);
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
