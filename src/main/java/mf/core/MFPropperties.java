@@ -48,10 +48,13 @@ public class MFPropperties {
 		InputStream in;
 		try {
 			in = new BufferedInputStream(new FileInputStream(fpath));
-			prop.load(in);
-			String value = prop.getProperty(key);
-			 in.close();
-			return value;
+			try {
+				prop.load(in);
+				String value = prop.getProperty(key);
+				return value;
+			} finally {
+				in.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -66,12 +69,18 @@ public class MFPropperties {
 			// The file must be loaded before FileOutputStream opens it, because opening truncates
 			// it and the other keys would be lost.
 			InputStream fis = new FileInputStream(fpath);
-			prop.load(fis);
+			try {
+				prop.load(fis);
+			} finally {
+				fis.close();
+			}
 			OutputStream fos = new FileOutputStream(fpath);
-			prop.setProperty(key, value);
-			prop.store(fos, "Update '" + key + "' value");
-			fos.close();
-			fis.close();
+			try {
+				prop.setProperty(key, value);
+				prop.store(fos, "Update '" + key + "' value");
+			} finally {
+				fos.close();
+			}
 		} catch (IOException e) {
 			System.err.println("Visit " + fpath + " for updating " + key
 					+ " value error");
@@ -108,9 +117,11 @@ public class MFPropperties {
 				prop.setProperty(item.getKey(), item.getValue());
 			}
 
-			prop.store(fos, "Update ");
-
-			fos.close();
+			try {
+				prop.store(fos, "Update ");
+			} finally {
+				fos.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -128,13 +139,16 @@ public class MFPropperties {
 		if (MFPath.isExists(fpath)) {
 			try {
 				in = new BufferedInputStream(new FileInputStream(fpath));
-				prop.load(in);
-				Enumeration<?> list = prop.keys();
-				while (list.hasMoreElements()) {
-					String key = (String) list.nextElement();
-					keyList.put(key, prop.getProperty(key));
+				try {
+					prop.load(in);
+					Enumeration<?> list = prop.keys();
+					while (list.hasMoreElements()) {
+						String key = (String) list.nextElement();
+						keyList.put(key, prop.getProperty(key));
+					}
+				} finally {
+					in.close();
 				}
-				in.close();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
