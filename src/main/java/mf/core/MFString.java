@@ -235,6 +235,8 @@ public class MFString
 			return null;
 
 		String counts[] = data.split("=", 2);
+		if (counts.length < 2)
+			return null;
 		return counts[1].trim();
 	}
 
@@ -360,6 +362,8 @@ public class MFString
 			return null;
 
 		String counts[] = data.split(split, 2);
+		if (counts.length < 2)
+			return null;
 		return counts[1].trim();
 	}
 
