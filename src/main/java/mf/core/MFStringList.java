@@ -23,6 +23,8 @@ public class MFStringList
 		 strings=new ArrayList(Arrays.asList(array));
 		 // 每个字符串对应一个空对象，保持两个列表长度一致
 		 objects=new ArrayList(Collections.nCopies(array.length, null));
+		 if (sorted)
+			 QuickSort(0, getCount() - 1);
 	}
 	private void rangeCheck(int Index)throws IndexOutOfBoundsException
 	{
