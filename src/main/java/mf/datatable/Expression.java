@@ -140,6 +140,7 @@ class Expression
     public boolean  eval(MFDataRow dr) throws MFDataColumnException
     {
     	// With no tokens the index stays -1 and currentToken throws.
+    	cur_token_index = -1;
     	this.nextToken();
     	boolean result = this.doAndOr(dr);
     	// Reset so the cached instance can evaluate another row.
