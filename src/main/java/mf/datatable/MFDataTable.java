@@ -228,6 +228,8 @@ public class MFDataTable {
 	 */
 	public void createColumnsByModifyFields() throws Exception {
 		List<String> list = this.getModifyFieldList();
+		if (list == null)
+			return;
 		for (String item : list) {
 			this.getColumns().addColumn(new MFDataColumn(item));
 		}
@@ -240,6 +242,8 @@ public class MFDataTable {
 	 */
 	public void createColumnsByInsertFields() throws Exception {
 		List<String> list = this.getInsertFieldList();
+		if (list == null)
+			return;
 		for (String item : list) {
 			this.getColumns().addColumn(new MFDataColumn(item));
 		}
@@ -264,7 +268,7 @@ public class MFDataTable {
 	 * @throws Exception
 	 */
 	public void createColumnsByFields(String fields) throws Exception {
-		List<String> list = null;
+		List<String> list = new ArrayList<String>();
 		if (MFString.NotNullOrEmpty(fields)) {
 			String[] parts = fields.split(",");
 			list = Arrays.asList(parts);
