@@ -55,7 +55,7 @@ public class MFConnectionPool
      * Created lazily on first call. If the constructor throws an Exception, the trace is printed
      * and null is returned; instance stays null, so the next call tries again.
      */
-    public static final MFConnectionPool getInstance() throws Throwable 
+    public static final synchronized MFConnectionPool getInstance() throws Throwable 
     {  
         if (instance == null) 
         {
@@ -97,7 +97,7 @@ public class MFConnectionPool
 	
 	
 	//动态连接
-    public boolean createConnectionDynamic(MFConnectionInfo ci) throws Throwable 
+    public synchronized boolean createConnectionDynamic(MFConnectionInfo ci) throws Throwable 
 	{
     	
     	ComboPooledDataSource cds = new ComboPooledDataSource();
@@ -122,7 +122,7 @@ public class MFConnectionPool
 		// retry instead of failing permanently.
 		cds.setBreakAfterAcquireFailure(false);
 		cds.setTestConnectionOnCheckout(false);
-		cds.setTestConnectionOnCheckin(false);
+		cds.setTestConnectionOnCheckin(ci.isTestConnectionOnCheckin());
 		
 		
 		ci.setActiveDataSource(cds);
@@ -182,7 +182,7 @@ public class MFConnectionPool
 		
 		cds.setBreakAfterAcquireFailure(false);
 		cds.setTestConnectionOnCheckout(false);
-		cds.setTestConnectionOnCheckin(false);
+		cds.setTestConnectionOnCheckin(TestConnectionOnCheckin);
 		
 		MFConnectionInfo ci = new MFConnectionInfo();
 		
