@@ -95,11 +95,44 @@ public class MFDataManager {
 
 	/** 结果集用closeResultSet关闭, 连同语句和连接 */
 	public static ResultSet getResultSet(String sql) throws SQLException {
-		return getResultSet(openConnection(), sql);
+		Connection conn = openConnection();
+		Statement st = null;
+		boolean ok = false;
+		try {
+			st = conn.createStatement();
+			ResultSet rs = st.executeQuery(sql);
+			ok = true;
+			return rs;
+		} finally {
+			if (!ok) {
+				try {
+					close(st);
+				} finally {
+					conn.close();
+				}
+			}
+		}
 	}
 
 	public static ResultSet getResultSet(String sql, Object... params) throws SQLException {
-		return getResultSet(openConnection(), sql, params);
+		Connection conn = openConnection();
+		PreparedStatement ps = null;
+		boolean ok = false;
+		try {
+			ps = conn.prepareStatement(sql);
+			setParams(ps, 1, params);
+			ResultSet rs = ps.executeQuery();
+			ok = true;
+			return rs;
+		} finally {
+			if (!ok) {
+				try {
+					close(ps);
+				} finally {
+					conn.close();
+				}
+			}
+		}
 	}
 
 	public static int ExecSql(Connection conn, String sql) throws SQLException {
