@@ -97,7 +97,7 @@ public class MFDM
 	{
 		if (debug != null && this.state)
 		{
-			debug.println(value);
+			debug.print(value);
 		}
 	}
 
@@ -113,7 +113,7 @@ public class MFDM
 	{
 		if (debug != null && this.state)
 		{
-			debug.println(value);
+			debug.print(value);
 		}
 	}
 
@@ -129,7 +129,7 @@ public class MFDM
 	{
 		if (debug != null && this.state)
 		{
-			debug.println(value);
+			debug.print(value);
 		}
 	}
 
@@ -145,7 +145,7 @@ public class MFDM
 	{
 		if (debug != null && this.state)
 		{
-			debug.println(value);
+			debug.print(value);
 		}
 	}
 
