@@ -108,7 +108,7 @@ public class MFDebug
 	 */
 	public void print(float value)
 	{
-		getDebug().println(value);
+		getDebug().print(value);
 	}
 	public void println(float value)
 	{
@@ -116,7 +116,7 @@ public class MFDebug
 	}
 	public void print(Date value)
 	{
-		getDebug().println(value);
+		getDebug().print(value);
 	}
 	public void println(Date value)
 	{
@@ -124,7 +124,7 @@ public class MFDebug
 	}
 	public void print(Object value) 
 	{
-		getDebug().println(value);
+		getDebug().print(value);
 	}
 	public static void println(Object value)
 	{
@@ -185,7 +185,7 @@ public class MFDebug
 	}
 	public void print(int level, float value)
 	{
-		getDebug().println(value);
+		getDebug().print(value);
 	}
 	public void println(int level, float value)
 	{
@@ -193,7 +193,7 @@ public class MFDebug
 	}
 	public void print(int level, Date value)
 	{
-		getDebug().println(value);
+		getDebug().print(value);
 	}
 	public void println(int level, Date value)
 	{
@@ -201,7 +201,7 @@ public class MFDebug
 	}
 	public void print(int level, Object value) 
 	{
-		getDebug().println(value);
+		getDebug().print(value);
 	}
 	public static void println(int level, Object value)
 	{
@@ -243,14 +243,13 @@ public class MFDebug
 			if (file.exists())
 				append = true;
 
-			FileWriter fw = new FileWriter(pathDebug, append);
-
-			BufferedWriter bf = new BufferedWriter(fw);
-			bf.append(String.format("时间:%s %s --- %s", MFDate.getDateTime(),
-					message, key)
-					+ "\r\n");
-			bf.flush();
-			bf.close();
+			try (FileWriter fw = new FileWriter(pathDebug, append);
+					BufferedWriter bf = new BufferedWriter(fw)) {
+				bf.append(String.format("时间:%s %s --- %s", MFDate.getDateTime(),
+						message, key)
+						+ "\r\n");
+				bf.flush();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
