@@ -43,7 +43,7 @@ public class MFSimpleDebug implements IMFDebug {
 	public void println(String value){if(state)System.out.println(value);}
 	public void print(int value){if(state)System.out.print(value);}
 	public void println(int value){if(state)System.out.println(value);}
-	public void print(long value){if(state)System.out.println(value);}
+	public void print(long value){if(state)System.out.print(value);}
 	public void println(long value){if(state)System.out.println(value);}
 	//输出带参数的请求
 	public void println(HttpServletRequest request){
@@ -51,11 +51,11 @@ public class MFSimpleDebug implements IMFDebug {
 		Map<String,String> map = MFRequest.getParameter(request);
 		if(state)System.out.println(map.toString());
 	}
-	public void print(float value){if(state)System.out.println(value);}
+	public void print(float value){if(state)System.out.print(value);}
 	public void println(float value){if(state)System.out.println(value);}
-	public void print(Date value){if(state)System.out.println(value);}
+	public void print(Date value){if(state)System.out.print(value);}
 	public void println(Date value){if(state)System.out.println(value);}
-	public void print(Object value){if(state)System.out.println(value);}
+	public void print(Object value){if(state)System.out.print(value);}
 	public void println(Object value){if(state)System.out.println(value);}
 	//输出全部数据
 	public void println(MFDataTable table) throws MFDataColumnException{
