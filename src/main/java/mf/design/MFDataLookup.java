@@ -32,8 +32,7 @@ public class MFDataLookup {
 	private String notNull="";
 	private String nameFormat="";
 	/**
-	 * These sizes hold only while setWinWidth and setWinHeight are never called; loadDataLookupStr
-	 * always calls both with whatever the XML yields.
+	 * These sizes hold unless the lookup XML gives winwidth or winheight a value.
 	 */
 	private String winWidth="400px";
 	private String winHeight="420px";

@@ -279,10 +279,16 @@ public class MFLookupConfig {
 			dataselect.setCssClass(MFXml.getNodeValue(root, scssclass));
 
 			
-			// Always called, so the 400px and 420px defaults are replaced by whatever getNodeValue
-			// returns, even for a missing element.
-			dataselect.setWinWidth(MFXml.getNodeValue(root, swinwidth));
-			dataselect.setWinHeight(MFXml.getNodeValue(root, swinheight));
+			// Only set when the element has a value, so the 400px and 420px defaults stay for a
+			// missing or empty element.
+			String winwidth=MFXml.getNodeValue(root, swinwidth);
+			if(MFString.NotNullOrEmpty(winwidth)){
+				dataselect.setWinWidth(winwidth);
+			}
+			String winheight=MFXml.getNodeValue(root, swinheight);
+			if(MFString.NotNullOrEmpty(winheight)){
+				dataselect.setWinHeight(winheight);
+			}
 			dataselect.setHtmlAttribute(MFXml.getNodeValue(root, shtmlattribute));
 
 			
