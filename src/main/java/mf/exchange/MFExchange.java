@@ -507,6 +507,9 @@ public class MFExchange
 	public static String getJsonHFieldString(String jsonsource) throws JSONException{
 		List<String> list = MFExchange.getJsonFieldList(jsonsource);
 		StringBuffer sb = new StringBuffer();
+		if(list == null){
+			return sb.toString();
+		}
 		for(String s:list){
 			sb.append(s+",");
 		}
