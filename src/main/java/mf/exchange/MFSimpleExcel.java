@@ -123,8 +123,9 @@ public class MFSimpleExcel
 
 		} catch (Exception e)
 		{
-			// Errors are only printed, so the caller gets no signal and the output may be partial.
+			// Errors are printed and passed on to the caller as an unchecked exception.
 			System.out.println(e);
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -215,6 +216,7 @@ public class MFSimpleExcel
 		} catch (Exception e)
 		{
 			System.out.println(e);
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -225,7 +227,14 @@ public class MFSimpleExcel
 	{
 		File file = new File(path);
 		file.createNewFile();
-		CreateExcel(new FileOutputStream(file), dt);
+		FileOutputStream out = new FileOutputStream(file);
+		try
+		{
+			CreateExcel(out, dt);
+		} finally
+		{
+			out.close();
+		}
 	}
 	
 	
