@@ -45,17 +45,18 @@ public class MFWebGet {
 		
 		int iPort = Integer.parseInt(port);
 		StringBuffer sb = new StringBuffer();
+		HttpURLConnection httpConn = null;
+		BufferedReader in = null;
 		try 
 		{
 			URL url = new URL(urlPath);
-			HttpURLConnection httpConn = null;
 			Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(server, iPort));
 			httpConn = (HttpURLConnection) url.openConnection(proxy);
 
 			httpConn.setConnectTimeout(5000);
 			httpConn.connect();
 			
-			BufferedReader in = new BufferedReader(new InputStreamReader(
+			in = new BufferedReader(new InputStreamReader(
 					httpConn.getInputStream(), chartSet));
 
 			String line;
@@ -67,6 +68,13 @@ public class MFWebGet {
 		} catch (Exception e) {
 			sb.append(e.toString());
 			System.err.println(e);
+		} finally {
+			if (in != null) {
+				try { in.close(); } catch (Exception e) { }
+			}
+			if (httpConn != null) {
+				httpConn.disconnect();
+			}
 		}
 		
 		return sb.toString();
@@ -82,10 +90,11 @@ public class MFWebGet {
 	public static String getWebHtml(String urlPath, String chartSet) 
 	{
 		StringBuffer sb = new StringBuffer();
+		BufferedReader in = null;
 		try 
 		{
 			URL url = new URL(urlPath);
-			BufferedReader in = new BufferedReader(new InputStreamReader(
+			in = new BufferedReader(new InputStreamReader(
 					url.openStream(), chartSet));
 			String line;
 			while ((line = in.readLine()) != null)
@@ -96,6 +105,10 @@ public class MFWebGet {
 		} catch (Exception e) {
 			sb.append(e.toString());
 			System.err.println(e);
+		} finally {
+			if (in != null) {
+				try { in.close(); } catch (Exception e) { }
+			}
 		}
 		return sb.toString();
 	}
@@ -113,6 +126,7 @@ public class MFWebGet {
 		for(String keyValue : counts)
 		{
 			String[] keyValueData = keyValue.split("=", 2);
+			if (keyValueData.length < 2) continue;
 			
 			map.put(keyValueData[0].trim(), keyValueData[1].trim());
 		}
