@@ -121,7 +121,7 @@ public class MFWebWeather {
 		}
 		
 		MFWeather today = weathers.get(0);
-		MFWeather tomorrow = weathers.get(1);
+		MFWeather tomorrow = weathers.size() > 1 ? weathers.get(1) : emptyWeather();
 		
 		today.setPicture(translateWeatherPic(today.getWeather()));
 		tomorrow.setPicture(translateWeatherPic(tomorrow.getWeather()));
@@ -143,6 +143,13 @@ public class MFWebWeather {
 					  "  </tr>" + 
 					  "</table>";
 		return html;
+	}
+
+	private static MFWeather emptyWeather() {
+		MFWeather w = new MFWeather();
+		w.setTemperature("");
+		w.setWeather("");
+		return w;
 	}
 
 	private static String escapeHtml(String text) {
