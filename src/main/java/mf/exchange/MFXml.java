@@ -38,8 +38,7 @@ public class MFXml {
 	}
 
 	public static boolean doc2XmlFile(Document doc, String filePath) {
-		try {
-			FileOutputStream out = new FileOutputStream(filePath);
+		try (FileOutputStream out = new FileOutputStream(filePath)) {
 			XMLWriter writer = new XMLWriter(out, OutputFormat.createPrettyPrint());
 			writer.write(doc);
 			writer.close();
