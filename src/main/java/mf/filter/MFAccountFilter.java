@@ -21,7 +21,7 @@ import mf.core.MFString;
 public class MFAccountFilter implements Filter {
 	public final static String userkey = "@user";
 	private String path;
-	private static MFURLManager manager;
+	private static volatile MFURLManager manager;
 
 	public void destroy() {
 	}
@@ -39,9 +39,10 @@ public class MFAccountFilter implements Filter {
 		}
 		if (manager == null) {
 			try {
-				manager = new MFURLManager();
+				MFURLManager loaded = new MFURLManager();
 				String path = MFPath.getDirFromClassLoader() + MFPath.fseparator + "mfurl.xml";
-				manager.loadConfig(path);
+				loaded.loadConfig(path);
+				manager = loaded;
 			} catch (Throwable ex) {
 				ex.printStackTrace();
 			}
@@ -60,6 +61,7 @@ public class MFAccountFilter implements Filter {
 			((HttpServletResponse) response).sendRedirect(path);
 		} catch (Throwable ex) {
 			ex.printStackTrace();
+			throw new ServletException(ex);
 		}
 	}
 
