@@ -30,6 +30,7 @@ public class MFActionFilter implements Filter {
 			ServletException {
 		String url = ((HttpServletRequest) request).getRequestURI();
 		if (url.endsWith(".tw")) {
+			synchronized (MFActionFilter.class) {
 			if (manager == null) {
 				try {
 					manager = new MFActionManager((HttpServletRequest) request, (HttpServletResponse) response);
@@ -37,6 +38,7 @@ public class MFActionFilter implements Filter {
 					manager.loadConfig(path);
 				} catch (Throwable ex) {
 					ex.printStackTrace();
+					manager = null;
 				}
 			}
 
@@ -45,6 +47,7 @@ public class MFActionFilter implements Filter {
 				manager.runAction(url);
 			} catch (Throwable ex) {
 				ex.printStackTrace();
+			}
 			}
 		} else {
 			chain.doFilter(request, response);
