@@ -22,7 +22,7 @@ import mf.servlet.MFServletManager;
  */
 public class MFServletFilter implements Filter {
 	private ServletContext servletContext;
-	private static MFServletManager manager;
+	private static volatile MFServletManager manager;
 
 	public void destroy() {
 	}
@@ -33,10 +33,11 @@ public class MFServletFilter implements Filter {
 		if (url.indexOf(".") < 0) {
 			if (manager == null) {
 				try {
-					manager = new MFServletManager((HttpServletRequest) request, 
+					MFServletManager loaded = new MFServletManager((HttpServletRequest) request, 
 							(HttpServletResponse) response, servletContext);
 					String path = MFPath.getDirFromClassLoader() + MFPath.fseparator + "mfservlet.xml";
-					manager.loadConfig(path);
+					loaded.loadConfig(path);
+					manager = loaded;
 				} catch (Throwable ex) {
 					ex.printStackTrace();
 				}
@@ -44,8 +45,10 @@ public class MFServletFilter implements Filter {
 
 			try {
 				if (manager.hasServlet(url)) {
-					manager.updateState((HttpServletRequest) request, (HttpServletResponse) response, servletContext);
-					manager.runServlet(url);
+					synchronized (manager) {
+						manager.updateState((HttpServletRequest) request, (HttpServletResponse) response, servletContext);
+						manager.runServlet(url);
+					}
 				}
 				else
 				{
