@@ -147,8 +147,10 @@ public class MFActionManager {
 		while(i.hasNext()){
 			Element item = (Element)i.next();			
 			String value = getAttrValue(item,"file");			
-			if(MFString.NotNullOrEmpty(value)){
-				includeFiles.add(value);				
+			if(MFString.NotNullOrEmpty(value) && !includeFiles.contains(value)){
+				includeFiles.add(value);
+				File incFile = new File(value);
+				loadConfig(incFile.isAbsolute() ? value : new File(file.getParentFile(), value).getPath());
 			}
 		}
 		

@@ -66,8 +66,10 @@ public class MFURLManager {
 		while (includeIter.hasNext()) {
 			Element item = (Element) includeIter.next();
 			String value = getAttrValue(item, "file");
-			if (MFString.NotNullOrEmpty(value)) {
+			if (MFString.NotNullOrEmpty(value) && !includeFiles.contains(value)) {
 				includeFiles.add(value);
+				File incFile = new File(value);
+				loadConfig(incFile.isAbsolute() ? value : new File(file.getParentFile(), value).getPath());
 			}
 		}
 

@@ -156,10 +156,12 @@ public class MFServletManager {
 		while (i.hasNext()) {
 			item = (Element) i.next();
 			String value = getAttrValue(item,"file");
-			if (!MFString.NotNullOrEmpty(value)) {
+			if (!MFString.NotNullOrEmpty(value) || includeFiles.contains(value)) {
 				continue;
 			}
 			includeFiles.add(value);
+			File incFile = new File(value);
+			loadConfig(incFile.isAbsolute() ? value : new File(file.getParentFile(), value).getPath());
 		}
 		
 		i = root.elementIterator("constant");
