@@ -29,7 +29,12 @@ public class MFXFilter implements Filter {
 		threadRequestLocal.set((HttpServletRequest) request);
 		threadResponseLocal.set((HttpServletResponse) response);
 
-		chain.doFilter(request, response);
+		try {
+			chain.doFilter(request, response);
+		} finally {
+			threadRequestLocal.remove();
+			threadResponseLocal.remove();
+		}
 	}
 
 	public void init(FilterConfig config) throws ServletException {
