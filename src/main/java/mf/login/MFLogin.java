@@ -67,7 +67,7 @@ public class MFLogin {
 	}
 	
 	public static boolean isSuperAdmin() {
-		if (MFLogin.getUserType() == MFUserType.superadmin) {
+		if (hasLogin() && MFLogin.getUserType() == MFUserType.superadmin) {
 			return true;
 		}
 		return false;
