@@ -40,7 +40,7 @@ public class MFPiccMail {
 			  email.getMailSession();
 			  
 		} catch (EmailException e) {
-			  e.printStackTrace();
+			  throw new RuntimeException(e);
 		}
 	}
 
