@@ -30,6 +30,16 @@ public class MFActiveRecordBase<T> implements Serializable {
 		return dataAdapter;
 	}
 	
+	private static void freeAuto(MFDataAdapter da, ResultSet rs) throws Throwable {
+		try {
+			if (rs != null) {
+				da.closeAuto(rs);
+			}
+		} finally {
+			da.free();
+		}
+	}
+	
 	private static <T> void setListDataAdapter(List<T> list, MFDataAdapter dataAdapter) throws Throwable {
 		for (T item: list) {
 			((MFActiveRecordBase<T>) item).SetDataAdapter(dataAdapter);
@@ -61,6 +71,9 @@ public class MFActiveRecordBase<T> implements Serializable {
 	
 	public static <T> T FindOne(MFDataAdapter dataAdapter, Class<T> clazz, String where, Object... args) {
 		List<T> list = FindAll(dataAdapter, clazz, where, "", (Object[]) args);
+		if (list == null) {
+			throw new IllegalStateException("Query failed for " + clazz.getName());
+		}
 		if (list.size() > 0) {
 			return list.get(0);
 		} else {
@@ -131,10 +144,13 @@ public class MFActiveRecordBase<T> implements Serializable {
 				dataAdapter.closeAuto(rs);
 			} else {
 				MFDataAdapter da = getAutoDataAdapter();
-				ResultSet rs = da.getResultSet(sqlCommand, cmdParams);
-				list = MFDataTransfer.GetList(clazz, rs);
-				da.closeAuto(rs);
-				da.free();
+				ResultSet rs = null;
+				try {
+					rs = da.getResultSet(sqlCommand, cmdParams);
+					list = MFDataTransfer.GetList(clazz, rs);
+				} finally {
+					freeAuto(da, rs);
+				}
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -160,10 +176,13 @@ public class MFActiveRecordBase<T> implements Serializable {
 			dataAdapter.closeAuto(rs);
 		} else {
 			MFDataAdapter da = getAutoDataAdapter();
-			ResultSet rs = da.getResultSet(sqlCommand);
-			list = MFDataTransfer.GetList(clazz, rs);
-			da.closeAuto(rs);
-			da.free();
+			ResultSet rs = null;
+			try {
+				rs = da.getResultSet(sqlCommand);
+				list = MFDataTransfer.GetList(clazz, rs);
+			} finally {
+				freeAuto(da, rs);
+			}
 		}
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -194,14 +213,16 @@ public class MFActiveRecordBase<T> implements Serializable {
 				dataAdapter.closeAuto(rs);
 			} else {
 				MFDataAdapter da = getAutoDataAdapter();
+				ResultSet rs = null;
+				try {
+					MFCrossSQL CrossSQL = new MFCrossSQL(da);
+					inlineSQL = CrossSQL.getSelectPageSQL(inlineSQL, beginIndex, endIndex);
 
-				MFCrossSQL CrossSQL = new MFCrossSQL(da);
-				inlineSQL = CrossSQL.getSelectPageSQL(inlineSQL, beginIndex, endIndex);
-
-				ResultSet rs = da.getResultSet(inlineSQL);
-				list = MFDataTransfer.GetList(clazz, rs);
-				da.closeAuto(rs);
-				da.free();
+					rs = da.getResultSet(inlineSQL);
+					list = MFDataTransfer.GetList(clazz, rs);
+				} finally {
+					freeAuto(da, rs);
+				}
 			}
 
 		} catch (SQLException e) {
@@ -252,14 +273,16 @@ public class MFActiveRecordBase<T> implements Serializable {
 				dataAdapter.closeAuto(rs);
 			} else {
 				MFDataAdapter da = getAutoDataAdapter();
+				ResultSet rs = null;
+				try {
+					MFCrossSQL CrossSQL = new MFCrossSQL(da);
+					String sSQL = CrossSQL.getSelectPageSQL(sTableName, rWhere, rOrderBy, beginIndex, endIndex);
 
-				MFCrossSQL CrossSQL = new MFCrossSQL(da);
-				String sSQL = CrossSQL.getSelectPageSQL(sTableName, rWhere, rOrderBy, beginIndex, endIndex);
-
-				ResultSet rs = da.getResultSet(sSQL);
-				list = MFDataTransfer.GetList(clazz, rs);
-				da.closeAuto(rs);
-				da.free();
+					rs = da.getResultSet(sSQL);
+					list = MFDataTransfer.GetList(clazz, rs);
+				} finally {
+					freeAuto(da, rs);
+				}
 			}
 
 		} catch (SQLException e) {
@@ -318,10 +341,13 @@ public class MFActiveRecordBase<T> implements Serializable {
 				dataAdapter.closeAuto(rs);
 			} else {
 				MFDataAdapter da = getAutoDataAdapter();
-				ResultSet rs = da.getResultSet(sSQL);
-				list = MFDataTransfer.GetList(clazz, rs);
-				da.closeAuto(rs);
-				da.free();
+				ResultSet rs = null;
+				try {
+					rs = da.getResultSet(sSQL);
+					list = MFDataTransfer.GetList(clazz, rs);
+				} finally {
+					freeAuto(da, rs);
+				}
 			}
 
 		} catch (SQLException e) {
@@ -376,8 +402,12 @@ public class MFActiveRecordBase<T> implements Serializable {
 
 		if (dataAdapter == null) {
 			MFDataAdapter dataAdapter = getAutoDataAdapter();
-			int i = dataAdapter.ExecSql(sSQL, argls.toArray());
-			dataAdapter.free();
+			int i;
+			try {
+				i = dataAdapter.ExecSql(sSQL, argls.toArray());
+			} finally {
+				dataAdapter.free();
+			}
 			dataAdapter = null;
 			return i;
 		} else {
@@ -427,8 +457,12 @@ public class MFActiveRecordBase<T> implements Serializable {
 
 		if (dataAdapter == null) {
 			MFDataAdapter dataAdapter = getAutoDataAdapter();
-			int i = dataAdapter.ExecSql(sSQL, argls.toArray());
-			dataAdapter.free();
+			int i;
+			try {
+				i = dataAdapter.ExecSql(sSQL, argls.toArray());
+			} finally {
+				dataAdapter.free();
+			}
 			dataAdapter = null;
 			return i;
 		} else {
@@ -469,8 +503,12 @@ public class MFActiveRecordBase<T> implements Serializable {
 
 		if (dataAdapter == null) {
 			MFDataAdapter dataAdapter = getAutoDataAdapter();
-			int i = dataAdapter.ExecSql(sSQL);
-			dataAdapter.free();
+			int i;
+			try {
+				i = dataAdapter.ExecSql(sSQL);
+			} finally {
+				dataAdapter.free();
+			}
 			dataAdapter = null;
 			return i;
 		} else {
@@ -503,8 +541,12 @@ public class MFActiveRecordBase<T> implements Serializable {
 
 		if (dataAdapter == null) {
 			MFDataAdapter da = getAutoDataAdapter();
-			int i = da.ExecSql(sSQL);
-			da.free();
+			int i;
+			try {
+				i = da.ExecSql(sSQL);
+			} finally {
+				da.free();
+			}
 			da = null;
 			return i;
 		} else {
@@ -561,8 +603,11 @@ public class MFActiveRecordBase<T> implements Serializable {
 			MFDebug.println(sSQL);
 			if (dataAdapter == null) {
 				MFDataAdapter da = getAutoDataAdapter();
-				iCount = da.ExecScalar(sSQL);
-				da.free();
+				try {
+					iCount = da.ExecScalar(sSQL);
+				} finally {
+					da.free();
+				}
 				da = null;
 			} else {
 				iCount = dataAdapter.ExecScalar(sSQL);
