@@ -322,7 +322,13 @@ public class MFDataAdapter {
 	public MFDataTable CallSpQueryTable(String cmdText, Object... cmdParams)
 			throws SQLException, MFDataColumnException {
 		ResultSet rs = CallSpQuery(cmdText, cmdParams);
-		return MFDataTransfer.getDataTable(this, rs);
+		try {
+			return MFDataTransfer.getDataTable(this, rs);
+		} finally {
+			if (rs != null) {
+				close(rs);
+			}
+		}
 	}
 
 	public ResultSet CallSpQuery(String cmdText, Object... cmdParams)
