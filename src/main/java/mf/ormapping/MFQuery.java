@@ -110,8 +110,12 @@ public class MFQuery
 		if(dataAdapter==null)
 		{
 			dataAdapter=new MFDataAdapter();			
-			int count=dataAdapter.ExecSql(sql, keyValue);
-			dataAdapter.free();
+			int count;
+			try {
+				count=dataAdapter.ExecSql(sql, keyValue);
+			} finally {
+				dataAdapter.free();
+			}
 			dataAdapter=null;
 			return count;
 		  }
@@ -145,10 +149,14 @@ public class MFQuery
 	if(dataAdapter==null)
 	{
 		dataAdapter=new MFDataAdapter();			
-		MFDataTable dt=dataAdapter.getDataTable(sql, keyValue);
-		dt.setTableName(tableName);
-		dt.setPrimaryFields(key);
-		dataAdapter.free();
+		MFDataTable dt;
+		try {
+			dt=dataAdapter.getDataTable(sql, keyValue);
+			dt.setTableName(tableName);
+			dt.setPrimaryFields(key);
+		} finally {
+			dataAdapter.free();
+		}
 		dataAdapter=null;
 		return dt;
 	  }
@@ -214,8 +222,11 @@ public class MFQuery
 			if(dataAdapter==null)
 			{
 				dataAdapter=new  MFDataAdapter();	
-				dt=dataAdapter.getDataTable(sql);		
-				dataAdapter.free();
+				try {
+					dt=dataAdapter.getDataTable(sql);
+				} finally {
+					dataAdapter.free();
+				}
 				dataAdapter=null;
 			}
 			else dt=dataAdapter.getDataTable(sql);
@@ -241,8 +252,11 @@ public class MFQuery
 			if(dataAdapter==null)
 			{
 				dataAdapter=new MFDataAdapter();
-				iCount=dataAdapter.ExecSql(sql);
-				dataAdapter.free();
+				try {
+					iCount=dataAdapter.ExecSql(sql);
+				} finally {
+					dataAdapter.free();
+				}
 				dataAdapter=null;
 				return iCount;
 			}
@@ -329,8 +343,11 @@ public class MFQuery
 			if(dataAdapter==null)
 			{
 				dataAdapter=new MFDataAdapter();
-				iCount=dataAdapter.ExecSql(sql,cmdParams);
-				dataAdapter.free();
+				try {
+					iCount=dataAdapter.ExecSql(sql,cmdParams);
+				} finally {
+					dataAdapter.free();
+				}
 				dataAdapter=null;
 			}
 		 else
@@ -369,10 +386,13 @@ public class MFQuery
 			if(dataAdapter==null)
 			{
 				dataAdapter=new  MFDataAdapter();
-				MFCrossSQL CrossSQL=new MFCrossSQL(dataAdapter);
-				sql=CrossSQL.getSelectPageSQLExt(sql, "", orderBy, (pageIndex-1)*pageSize, pageIndex*pageSize);
-				dt=dataAdapter.getDataTable(sql);
-				dataAdapter.free();
+				try {
+					MFCrossSQL CrossSQL=new MFCrossSQL(dataAdapter);
+					sql=CrossSQL.getSelectPageSQLExt(sql, "", orderBy, (pageIndex-1)*pageSize, pageIndex*pageSize);
+					dt=dataAdapter.getDataTable(sql);
+				} finally {
+					dataAdapter.free();
+				}
 				dataAdapter=null;
 			}
 			else {
@@ -396,10 +416,13 @@ public class MFQuery
 			if(dataAdapter==null)
 			{
 				dataAdapter=new  MFDataAdapter();
-				MFCrossSQL CrossSQL=new MFCrossSQL(dataAdapter);
-				sql=CrossSQL.getSelectPageSQL(sql, beginIndex, endIndex);
-				dt=dataAdapter.getDataTable(sql);
-				dataAdapter.free();
+				try {
+					MFCrossSQL CrossSQL=new MFCrossSQL(dataAdapter);
+					sql=CrossSQL.getSelectPageSQL(sql, beginIndex, endIndex);
+					dt=dataAdapter.getDataTable(sql);
+				} finally {
+					dataAdapter.free();
+				}
 				dataAdapter=null;
 			}
 			else {
@@ -436,13 +459,16 @@ public class MFQuery
 			if(dataAdapter == null)
 			{
 				dataAdapter = new MFDataAdapter();	
-				obj = dataAdapter.ExecScalar(sql);
-				dataAdapter.free();
+				try {
+					obj = dataAdapter.ExecScalar(sql);
+				} finally {
+					dataAdapter.free();
+				}
 				dataAdapter = null;
 			}
 			else obj= dataAdapter.ExecScalar(sql);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		} catch (Throwable e) {
 			
 			e.printStackTrace();
@@ -456,13 +482,16 @@ public class MFQuery
 			if(dataAdapter==null)
 			{
 				dataAdapter=new MFDataAdapter();	
-				obj=dataAdapter.ExecScalar(sql,cmdParams);
-				dataAdapter.free();
+				try {
+					obj=dataAdapter.ExecScalar(sql,cmdParams);
+				} finally {
+					dataAdapter.free();
+				}
 				dataAdapter=null;
 			}
 			else obj= dataAdapter.ExecScalar(sql,cmdParams);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		} catch (Throwable e) {
 			
 			e.printStackTrace();
@@ -475,7 +504,7 @@ public class MFQuery
 	}
 	public  static MFDataRow QueryDataRow(MFDataAdapter dataAdapter, String sql){
 		MFDataTable data = QueryDataAll(dataAdapter, sql);
-		if(data.isEmpty()) return null;
+		if(data == null || data.isEmpty()) return null;
 		else return data.getRows().get(0);		
 	}
 	
@@ -485,7 +514,7 @@ public class MFQuery
 	
 	public  static MFDataRow QueryDataRow(MFDataAdapter dataAdapter, String sql,Object ...cmdParams){
 		MFDataTable data = QueryDataAll(dataAdapter, sql,cmdParams);
-		if(data.isEmpty()) return null;
+		if(data == null || data.isEmpty()) return null;
 		else return data.getRows().get(0);	
 	}
 	public  static MFDataTable QueryData(String sql)

@@ -1,12 +1,14 @@
 package mf.ormapping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.util.List;
 
 import mf.core.MFKeyValue;
 import mf.datatable.MFDataRow;
 import mf.datatable.MFDataTable;
+import mf.work.testmaintable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +51,16 @@ public class MFQueryTest {
 		assertEquals(2, MFQuery.QueryDeleteByKeys("testmaintable", "sId", "q5-1,q5-2"));
 		assertEquals(1, MFQuery.QueryDeleteByKey("testmaintable", "sId", "q5-3"));
 		assertEquals(2, MFQuery.GetSQLCount(SQL));
+	}
+
+	/** 连接池最多 50 个连接: 出错的语句若不归还连接, 之后的查询便取不到连接 */
+	@Test(timeout = 30000)
+	public void failedStatementsGiveTheirConnectionsBack() throws Exception {
+		for (int i = 0; i < 50; i++) {
+			assertEquals(-1, MFQuery.ExecSql("insert into no_such_table values (?)", i));
+			assertNull(testmaintable.FindAll(testmaintable.class, "no_such_column=?", "", i));
+		}
+		assertEquals(5, MFQuery.GetSQLCount(SQL));
 	}
 
 	@Test
