@@ -1,6 +1,7 @@
 package mf.ormapping;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
@@ -76,16 +77,19 @@ public class MFReflect {
 
 		List<T> classList = new ArrayList<T>();
 		String[] values = request.getParameterValues(prefix + ls.get(0));
+		if (values == null) return classList;
 		int valueIndex = 0;
 		for (String item : values) {
 			T instance = classType.newInstance();
 			for (String name : ls) {
+				int mod = getPropertyField(instance, name).getModifiers();
+				if (Modifier.isStatic(mod) && Modifier.isFinal(mod)) continue;
 				Object value = GetProperty(instance, name);
 				String[] strs = request.getParameterValues(prefix + name);
 				if (value != null) {
 					Class<?> type = GetPropertyType(instance, name);
 					Object v = null;
-					String str = strs[valueIndex];
+					String str = (strs != null && valueIndex < strs.length) ? strs[valueIndex] : null;
 					try {
 						v = MFDbTypeTransfer.toJavaType(type, str);
 					} catch (Exception e) {
@@ -135,11 +139,13 @@ public class MFReflect {
 			prefix += ".";
 		else prefix = "";
 		for (String name : ls) {
+			int mod = getPropertyField(instance, name).getModifiers();
+			if (Modifier.isStatic(mod) && Modifier.isFinal(mod)) continue;
 			Object vType = GetProperty(instance, name);
 			if (vType == null) continue;
 			else if (vType.getClass() == ArrayList.class) {
 				String[] values = request.getParameterValues(prefix + name);
-				List<String> list = Arrays.asList(values);
+				List<String> list = values == null ? new ArrayList<String>() : Arrays.asList(values);
 				SetProperty(instance, name, list);
 			} else {
 				Class<?> type = GetPropertyType(instance, name);
@@ -184,7 +190,7 @@ public class MFReflect {
 
 					List<String> list = Arrays.asList(values);
 					SetProperty(instance, name, list);
-				} else if (bValues) {
+				} else if (bValues && List.class.isAssignableFrom(GetPropertyType(instance, name))) {
 					List<String> list = Arrays.asList(values);
 					SetProperty(instance, name, list);
 				} else {
