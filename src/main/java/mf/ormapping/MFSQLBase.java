@@ -54,7 +54,7 @@ public class MFSQLBase {
 				if(replaceValue.length()<=(strValue.length()-i)){
 					String str=strValue.substring(i,i+replaceValue.length());
 					 if(replaceValue.equals(str)){
-						 strResult+=args[j].toString(); 
+						 strResult+=(args[j]==null)?"NULL":args[j].toString(); 
 						 i+=replaceValue.length(); 
 						 j++;
 					 }
