@@ -57,8 +57,11 @@ public class MFSQLCondition {
 				iCount=MFORMappingGlobe.getDataAdapter().ExecScalar(sSQL);
 			}else{
 				MFDataAdapter da=new MFDataAdapter(dbName);
-				iCount=da.ExecScalar(sSQL);
-				da.free();
+				try {
+					iCount=da.ExecScalar(sSQL);
+				} finally {
+					da.free();
+				}
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -80,8 +83,11 @@ public class MFSQLCondition {
 				dt=MFQuery.QueryDataPage(MFORMappingGlobe.getDataAdapter(), sql, (pageIndex-1)*pageSize, pageIndex*pageSize);
 			}else{
 				MFDataAdapter da=new MFDataAdapter(dbName);
-				dt=MFQuery.QueryDataPage(da, sql, (pageIndex-1)*pageSize, pageIndex*pageSize);
-				da.free();
+				try {
+					dt=MFQuery.QueryDataPage(da, sql, (pageIndex-1)*pageSize, pageIndex*pageSize);
+				} finally {
+					da.free();
+				}
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
