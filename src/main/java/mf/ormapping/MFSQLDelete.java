@@ -72,12 +72,13 @@ public class MFSQLDelete extends MFSQLBase{
 	 * */
 	public static String GetSQLDeleteList(String tableName,List<String> primaryKeys,List<String> values){
 		  String where="";
+		  int i=0;
 		  for(String item: primaryKeys){
-			 
+			 String value=values.get(i);
 			 if(MFString.NotNullOrEmpty(where))
 				 where+=cAnd;
-			 where+=item+cEqual+MFSQLBase.cParam;
-			 
+			 where+=item+cEqual+MFString.QuoteStrAll(value);
+			 i++;
 		  }
 		  String sSQL=GetSQLDelete(tableName, where);
 		return sSQL;

@@ -31,6 +31,7 @@ public class MFSQLTest {
 		assertEquals("Insert INTO t (a,b) Values( ? , ? ) ", MFSQLInsert.GetInsertSQLParam("t", Arrays.asList("a", "b")));
 		assertEquals("Update t SET a= ? ,b= ?   WHERE k= ?  ", MFSQLUpdate.GetSQLUpdateParam("t", Arrays.asList("a", "b"), Arrays.asList("k")));
 		assertEquals("Delete From t  WHERE k='1' And j='x''y' ", MFSQLDelete.GetSQLDeleteList("t", "k,j", "1,x'y"));
+		assertEquals("Delete From t  WHERE k='1' ", MFSQLDelete.GetSQLDeleteList("t", Arrays.asList("k"), Arrays.asList("1")));
 		assertEquals(" WHERE a=1 And b=2", MFSQLSelect.GetSQLWhereCondition("a=1", "b=2"));
 		Date d = MFDate.parse("2024-05-06 07:08:09", MFDate.LDT);
 		assertEquals("a='O''k' and b=5 and c='2024-05-06 07:08:09'", MFSQLBase.GetStaticSQL("a=? and b=? and c=?", "O'k", 5, d));
