@@ -32,7 +32,7 @@ public class MFSQLSelect extends MFSQLBase {
 				xorderBy=" order by "+orderBy;
 			}
 			
-			String sqlformat="SELECT * FROM (SELECT A.*,ROWNUM RN FROM (%s ) A %s %s) Where RN>%s AND RN<=%s ";
+			String sqlformat="SELECT * FROM (SELECT B.*,ROWNUM RN FROM (SELECT * FROM (%s ) A %s %s) B) Where RN>%s AND RN<=%s ";
 			
 
 			String str=String.format(sqlformat, sql, xwhere,xorderBy, beginIndex,endIndex);
