@@ -29,15 +29,23 @@ public class MFSQLWhere {
 	
 	
 	
+	//同一条件重复添加时，以尾部空格区分键，避免覆盖
+	private String uniqueKey(String where) {
+		while (whereList.containsKey(where)) {
+			where += " ";
+		}
+		return where;
+	}
+
 	public MFSQLWhere addOr(String field, Object arg, MFSQLWhereType whereType) throws Exception {
-		whereList.put(getWhere(field, arg, whereType), MFSQLWhereTerm.or);
+		whereList.put(uniqueKey(getWhere(field, arg, whereType)), MFSQLWhereTerm.or);
 		return this;
 	}
 
 	public MFSQLWhere addOrNotNE(String field, Object arg, MFSQLWhereType whereType) throws Exception {
 		String str=MFString.NullToString(arg);
 		if(MFString.NotNullOrEmpty(str)){
-			whereList.put(getWhere(field, arg, whereType), MFSQLWhereTerm.or);
+			whereList.put(uniqueKey(getWhere(field, arg, whereType)), MFSQLWhereTerm.or);
 		}
 		return this;
 	}
@@ -45,13 +53,13 @@ public class MFSQLWhere {
 	public MFSQLWhere addAndNotNE(String field, Object arg, MFSQLWhereType whereType) throws Exception {
 		String str=MFString.NullToString(arg);
 		if(MFString.NotNullOrEmpty(str)){
-			whereList.put(getWhere(field, arg, whereType), MFSQLWhereTerm.and);
+			whereList.put(uniqueKey(getWhere(field, arg, whereType)), MFSQLWhereTerm.and);
 		}
 		return this;
 	}
 	
 	public MFSQLWhere addAnd(String field, Object arg, MFSQLWhereType whereType) throws Exception {
-		whereList.put(getWhere(field, arg, whereType), MFSQLWhereTerm.and);
+		whereList.put(uniqueKey(getWhere(field, arg, whereType)), MFSQLWhereTerm.and);
 		return this;
 		
 	}
