@@ -85,7 +85,7 @@ public class MFTransaction {
 		try {
 			conn.commit();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -123,7 +123,7 @@ public class MFTransaction {
 				conn.setAutoCommit(false);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
