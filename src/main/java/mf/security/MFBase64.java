@@ -45,7 +45,8 @@ public class MFBase64 {
 		// 定义字节数组输出流
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		// 形成图片并输出
-		ImageIO.write(bi, "jpg", out);
+		if (bi == null || !ImageIO.write(bi, "jpg", out))
+			throw new IOException("not a jpg-writable image: " + path);
 		return out;
 	}
 
@@ -59,9 +60,10 @@ public class MFBase64 {
 	 */
 	public static boolean StreamToFile(ByteArrayInputStream stream, String path) throws IOException {
 		BufferedImage image = ImageIO.read(stream);
+		if (image == null)
+			return false;
 		File file = new File(path);
-		ImageIO.write(image, "jpg", file);
-		return true;
+		return ImageIO.write(image, "jpg", file);
 	}
 
 	public static String ImageToBase64(ByteArrayOutputStream out) {
@@ -95,6 +97,8 @@ public class MFBase64 {
 
 	public static boolean Base64ToImage(String base64, String path) throws IOException {
 		ByteArrayInputStream ins = Base64ToImage(base64);
+		if (ins == null)
+			return false;
 		return StreamToFile(ins, path);
 	}
 
@@ -116,9 +120,9 @@ public class MFBase64 {
 	 */
 	public static void Base64ToFile(String base64Code, String targetPath) throws Exception {
 		byte[] buffer = Base64.getMimeDecoder().decode(base64Code);
-		FileOutputStream out = new FileOutputStream(targetPath);
-		out.write(buffer);
-		out.close();
+		try (FileOutputStream out = new FileOutputStream(targetPath)) {
+			out.write(buffer);
+		}
 	}
 
 	/**
@@ -130,8 +134,8 @@ public class MFBase64 {
 	 */
 	public static void toFile(String base64Code, String targetPath) throws Exception {
 		byte[] buffer = base64Code.getBytes();
-		FileOutputStream out = new FileOutputStream(targetPath);
-		out.write(buffer);
-		out.close();
+		try (FileOutputStream out = new FileOutputStream(targetPath)) {
+			out.write(buffer);
+		}
 	}
 }
