@@ -31,7 +31,7 @@ public class MFCorssDES {
 
 			decryptCipher.init(Cipher.DECRYPT_MODE, secretKey, iv);
 		} catch (InvalidKeyException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		} catch (NoSuchAlgorithmException e) {
 			e.printStackTrace();
 		} catch (NoSuchPaddingException e) {
@@ -41,7 +41,7 @@ public class MFCorssDES {
 		} catch (InvalidKeySpecException e) {
 			e.printStackTrace();
 		} catch (InvalidAlgorithmParameterException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 	}
 
