@@ -55,6 +55,7 @@ public class MFSMS {
 		srv.addGateway(gateway);
 		System.out.println("初始化成功，准备开启服务");
 		srv.startService();
+		try {
 		System.out.println("开始发送短信");
 		for(MFMessageItem item:list){
 			OutboundMessage msg = new OutboundMessage(item.getPhone(), item.getMessage());
@@ -63,7 +64,9 @@ public class MFSMS {
 			System.out.println(msg);
 		}
 		System.out.println("发送短信完成");
+		} finally {
 		srv.stopService();
+		}
 	}
 	
 	public void sendMessage(String phone,String message) throws Exception{
@@ -81,6 +84,7 @@ public class MFSMS {
 		System.out.println("初始化成功，准备开启服务");
 		srv.startService();
 		
+		try {
 		System.out.println("Modem Information:");
 		System.out.println("  Manufacturer: " + gateway.getManufacturer());
 		System.out.println("  Model: " + gateway.getModel());
@@ -95,7 +99,9 @@ public class MFSMS {
 		System.out.println("开始发送短信");
 		srv.sendMessage(msg);
 		System.out.println(msg);
+		} finally {
 		srv.stopService();
+		}
 	}
 
 	public static void main(String[] args) {
