@@ -11,8 +11,8 @@ public class MFDB2SQL implements IMFCrossSQL
 	public String getSelectPageSQL(String tableName, String where,
 			String orderBy, int beginIndex, int endIndex) {
 		
-		String sql = "SELECT * FROM (SELECT A.*,ROWNUM RN FROM (SELECT * FROM %s %s %s ) A) Where RN>%s AND RN<=%s ";
-		String str = String.format(sql, tableName,where,orderBy,beginIndex,endIndex);
+		String sql = "SELECT * FROM (SELECT A.*,ROW_NUMBER() OVER(%s) RN FROM (SELECT * FROM %s %s %s ) A) B Where RN>%s AND RN<=%s ";
+		String str = String.format(sql, orderBy, tableName,where,orderBy,beginIndex,endIndex);
 		return str;
 	}
 
@@ -32,9 +32,9 @@ public class MFDB2SQL implements IMFCrossSQL
 			xorderBy = new StringBuilder(" order by ").append(orderBy).toString();
 		}
 		
-		String sqlformat = "SELECT * FROM (SELECT A.*,ROWNUM RN FROM (SELECT * FROM (%s ) A %s %s) A) Where RN>%s AND RN<=%s ";
+		String sqlformat = "SELECT * FROM (SELECT A.*,ROW_NUMBER() OVER(%s) RN FROM (SELECT * FROM (%s ) A %s %s) A) B Where RN>%s AND RN<=%s ";
 		
-		String str = String.format(sqlformat,sql,xwhere,xorderBy,beginIndex,endIndex);
+		String str = String.format(sqlformat,xorderBy,sql,xwhere,xorderBy,beginIndex,endIndex);
 		
 		return str;
 	}
@@ -42,7 +42,7 @@ public class MFDB2SQL implements IMFCrossSQL
 	@Override
 	public String getSelectPageSQL(String sql, int beginIndex, int endIndex) {
 		
-		String sqlformat = "SELECT * FROM (SELECT A.*,ROWNUM RN FROM (%s ) A) Where RN>%s AND RN<=%s ";
+		String sqlformat = "SELECT * FROM (SELECT A.*,ROW_NUMBER() OVER() RN FROM (%s ) A) B Where RN>%s AND RN<=%s ";
 		String str = String.format(sqlformat,sql,beginIndex,endIndex);
 		
 		return str;
