@@ -11,8 +11,8 @@ public class MFMSSQL  implements IMFCrossSQL
 	public String getSelectPageSQL(String tableName, String where,
 			String orderBy, int beginIndex, int endIndex) {
 		
-		String sqlformat = "Select a.* from (select *, ROW_NUMBER() over( order by getdate()) as row from  (select top 10000000000 * from %s %s %s) b  ) a  where a.row>%s and a.row <=%s ";
-		String str = String.format(sqlformat, tableName,where,orderBy,beginIndex,endIndex);
+		String sqlformat = "Select a.* from (select *, ROW_NUMBER() over(%s) as row from  (select top 10000000000 * from %s %s %s) b  ) a  where a.row>%s and a.row <=%s ";
+		String str = String.format(sqlformat, MFString.NullOrEmptyToString(orderBy, " order by getdate()"), tableName,where,orderBy,beginIndex,endIndex);
 		return str;
 	}
 

@@ -49,7 +49,7 @@ public class MFSQLTest {
 
 	@Test
 	public void sqlServerTablePageSelectsTheColumns() {
-		assertEquals("Select a.* from (select *, ROW_NUMBER() over( order by getdate()) as row from  (select top 10000000000 * from t  WHERE a=1  Order By b) b  ) a  where a.row>10 and a.row <=20 ",
+		assertEquals("Select a.* from (select *, ROW_NUMBER() over( Order By b) as row from  (select top 10000000000 * from t  WHERE a=1  Order By b) b  ) a  where a.row>10 and a.row <=20 ",
 				new MFMSSQL().getSelectPageSQL("t", " WHERE a=1", " Order By b", 10, 20));
 	}
 
