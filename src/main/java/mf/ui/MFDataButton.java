@@ -101,6 +101,9 @@ public class MFDataButton {
 		col.setOnClick(button.getOnClick());
 		col.setButtonType(button.getButtonType());
 		col.setVisible(button.getVisible());
+		col.setImg(button.img);
+		col.setGoToUrl(button.getGoToUrl());
+		col.setAuto(button.isAuto());
 		return col;
 	}
 	
@@ -141,7 +144,7 @@ public class MFDataButton {
 	{
 		if(this.parent != null)
 		{ 
-			this.parent.indexOf(this);
+			return this.parent.indexOf(this);
 		}
 		return this.index;
 	}
@@ -263,6 +266,7 @@ public class MFDataButton {
 	
 	/** 获取按钮图片  */
 	public String getImg() {
+		if(this.getButtonType() == null) return this.img;
 		switch(this.getButtonType()){
 		case insert:return "plus";
 		case modify:return "pen";
