@@ -44,7 +44,11 @@ public class MFHtmlAjaxTable extends SimpleTagSupport {
 			String where = "";
 			placeID = request.getParameter("placeID");
 			if (MFString.NotNullOrEmpty(request.getParameter(name + "_page"))) {
-				page = Integer.parseInt((request.getParameter(name + "_page")).toString());
+				try {
+					page = Integer.parseInt((request.getParameter(name + "_page")).toString());
+				} catch (NumberFormatException e) {
+					page = 1;
+				}
 
 			}
 			String stor = request.getParameter(name + "_sortby");
@@ -62,11 +66,11 @@ public class MFHtmlAjaxTable extends SimpleTagSupport {
 			try {
 				items = condition.getPageData(page);
 			} catch (ClassNotFoundException e) {
-				e.printStackTrace();
+				throw new JspException(e);
 			} catch (InstantiationException e) {
-				e.printStackTrace();
+				throw new JspException(e);
 			} catch (IllegalAccessException e) {
-				e.printStackTrace();
+				throw new JspException(e);
 			}
 			sb.println("<div>");
 			sb.println("<table name='%s' id='%s' width='%s' border=1 class='xtable'>", name, name, width);
