@@ -86,7 +86,7 @@ public class MFHtmlAjaxTableColumn extends SimpleTagSupport {
 								columnValue=MFDbTypeTransfer.toJavaString(MFReflect.GetProperty(row, columnName));
 							}
 						} catch (Throwable e) {
-							e.printStackTrace();
+							throw new JspException(e);
 						}
 						sb.print("<td");
 						if(!"".equals(colspan)){
@@ -108,7 +108,9 @@ public class MFHtmlAjaxTableColumn extends SimpleTagSupport {
 						sb.clear();
 					} else {
 						out.println("<td>");
-						body.invoke(null);
+						if (body != null) {
+							body.invoke(null);
+						}
 						out.println("</td>");
 					}					
 				}
