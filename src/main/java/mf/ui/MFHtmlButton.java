@@ -153,8 +153,8 @@ public class MFHtmlButton extends SimpleTagSupport implements IMFHtmlComponet {
 		String imgHtml = getImageHtml(bt);
 
 		// type='button' keeps the element from submitting its form. name fills both id and name.
-		sb.print("<button type='button' id='%s' name='%s' class='%s' %s %s>%s<span>%s</span></button>", name, name,
-				cssType, htmlAttribute, onClickHtml, imgHtml, text);
+		sb.print("<button type='button' id='%s' name='%s' class='%s' %s %s%s>%s<span>%s</span></button>", name, name,
+				cssType, htmlAttribute, onClickHtml, readOnly ? "disabled='disabled' " : "", imgHtml, text);
 
 		return sb.toString();
 
