@@ -109,7 +109,9 @@ public class MFHtmlButtonExt extends SimpleTagSupport implements IMFHtmlComponet
 	    }
 	    // name fills both id and name. htmlAttribute is inserted as given, so it can carry any
 	    // extra attributes.
-	    sb.println("<button name='%s' id='%s' class='button' %s %s><span class='tag icon'></span>新增</button>", name,name,click,htmlAttribute);
+	    String label = MFString.NotNullOrEmpty(text) ? text : "新增";
+	    String iconClass = MFString.NotNullOrEmpty(icon) ? icon : "tag";
+	    sb.println("<button name='%s' id='%s' class='button' %s %s><span class='%s icon'></span>%s</button>", name,name,click,htmlAttribute,iconClass,label);
 	    return sb.toString();
 	}
 
