@@ -9,6 +9,7 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.tagext.JspFragment;
 
+import mf.core.MFString;
 import mf.ormapping.MFCondition;
 
 /**
@@ -47,16 +48,21 @@ public class MFHtmlDataList extends MFHtmlXTable {
 			if (request.getParameter(name + "_page") != null) {
 				page = Integer.parseInt(request.getParameter(name + "_page").toString());
 			}
-			request.getParameter(name + "_sortby");
+			String stor = request.getParameter(name + "_sortby");
+			if (MFString.NotNullOrEmpty(stor) && stor.matches("[A-Za-z_][A-Za-z0-9_.]*")) {
+				sortby = stor;
+				isOrderStr = MFString.ComparerNoCase(request.getParameter(name + "_order"), "true") ? "true" : "false";
+				query.setOrderBy(sortby + ("true".equals(isOrderStr) ? "" : " desc"));
+			}
 
 			try {
 				items = query.getPageData(page);
 			} catch (ClassNotFoundException e) {
-				e.printStackTrace();
+				throw new JspException(e);
 			} catch (InstantiationException e) {
-				e.printStackTrace();
+				throw new JspException(e);
 			} catch (IllegalAccessException e) {
-				e.printStackTrace();
+				throw new JspException(e);
 			}
 
 			out.println("<form name=\"" + name + "_table_Form\" action=\"" + action + "\" method=\"POST\">");
