@@ -84,10 +84,10 @@ public class MFHtmlDateTime extends SimpleTagSupport implements IMFHtmlControl {
 		dateFormat = MFString.NullOrEmptyToString(dateFormat, "yyyy-MM-dd");
 
 		if (MFString.NotNullOrEmpty(cssClass)) {
-			css = String.format("class='%s'", cssClass);
+			css = String.format(" class='%s'", cssClass);
 		}
 
-		sb.print("<span id='dateselect_%s' %s></span>%s", name, sNotNull, sNotNullStar);
+		sb.print("<span id='dateselect_%s' %s%s></span>%s", name, sNotNull, css, sNotNullStar);
 		sb.print("<input type='hidden' value='%s' id='%s'>", htmlEncode(value), name);
 
 		if (MFString.IsNullOrEmpty(onClick)) {

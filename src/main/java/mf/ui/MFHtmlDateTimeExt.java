@@ -106,7 +106,7 @@ public class MFHtmlDateTimeExt extends SimpleTagSupport implements IMFHtmlContro
             css = String.format("class='%s'", cssClass);
         }
 
-        sb.println("<span id='dateselect_%s'></span>", name);
+        sb.println("<span id='dateselect_%s' %s></span>", name, css);
         sb.println("<input type='hidden' value='%s' id='%s'>", htmlEncode(value), name);
 
         if (MFString.IsNullOrEmpty(onClick)) {
@@ -118,7 +118,7 @@ public class MFHtmlDateTimeExt extends SimpleTagSupport implements IMFHtmlContro
 
         sb.println("-&nbsp;");
 
-        sb.println("<span id='dateselect_%s'></span>", name2);
+        sb.println("<span id='dateselect_%s' %s></span>", name2, css);
         sb.println("<input type='hidden' value='%s' id='%s'>", htmlEncode(value2), name2);
 
         if (MFString.IsNullOrEmpty(onClick2)) {
