@@ -156,11 +156,11 @@ public class MFHtmlEditPage {
           if (MFString.NotNullOrEmpty(col.getFormat())) {
             sb.println(formatData(col.getFormat(), row));
           } else {
-            sb.println(row.getString(cname));
+            sb.println(htmlEncode(row.getString(cname)));
           }
           break;
         default:
-          sb.println(row.getString(cname));
+          sb.println(htmlEncode(row.getString(cname)));
           break;
       }
       sb.println("</td>");
