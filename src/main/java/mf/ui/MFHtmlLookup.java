@@ -180,7 +180,7 @@ public class MFHtmlLookup extends SimpleTagSupport implements IMFHtmlControl {
 		// for the image and name_span for the shown text. The image's hid attribute carries the
 		// bare name.
 		sb.print(
-				"<span style='vertical-align:middle;'><img hid='%s' id='%s' src='%s' style='background-image: url(%s);height:14px;width:14px;cursor:hand;' name='%s' class='%s' %s %s></button>",
+				"<span style='vertical-align:middle;'><img hid='%s' id='%s' src='%s' style='background-image: url(%s);height:14px;width:14px;cursor:hand;' name='%s' class='%s' %s %s>",
 				sName, sName + "_button", getPNG(), getPNG(), sName + "_button",
 				"mfbutton_browser", htmlAttribute, onClickHtml);
 		// The hidden input carries the posted value together with the window url and size. Only
