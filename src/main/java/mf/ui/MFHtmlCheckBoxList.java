@@ -150,6 +150,8 @@ public class MFHtmlCheckBoxList extends SimpleTagSupport implements IMFHtmlCompo
 			String itemName = "";
 			while (itr.hasNext()) {
 				Object obj = itr.next();
+				itemValue = "";
+				itemName = "";
 				try {
 					// Properties are read by name through MFReflect and converted with
 					// MFDbTypeTransfer.toJavaString. An absent property skips that read.

@@ -182,6 +182,8 @@ public class MFHtmlRadioList extends SimpleTagSupport implements IMFHtmlComponet
 			while(itr.hasNext())
 			{
 				 Object obj = itr.next();
+				 itemValue = "";
+				 itemName = "";
 				 // Reflection errors are only printed, and the item is still rendered.
 				 try
 				 {
