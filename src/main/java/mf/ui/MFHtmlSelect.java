@@ -143,6 +143,7 @@ public class MFHtmlSelect extends SimpleTagSupport implements IMFHtmlComponet
 				while(itr.hasNext())
 				{
 					Object obj = itr.next();
+					itemValue = ""; itemName = "";
 					// Reflection errors are only printed, and the option is still written.
 					try
 					{
