@@ -66,7 +66,7 @@ public class MFHtmlTablePage {
 				new Object[] { name, name, MFJSEncode.escape(sql) });
 		sb.println(
 				"<input name='%s_field' id='%s_field'  type='hidden' value='%s'/>",
-				name, name, MFString.NullToString(field));
+				name, name, escapeAttr(MFString.NullToString(field)));
 		sb.println(
 				"<table id='%s' name='%s' width='%s' border=1 class='xtable'>",
 				new Object[] { name, name, width });
@@ -112,7 +112,7 @@ public class MFHtmlTablePage {
 				} else if (MFString.NotNullOrEmpty(col.getFormat())) {
 					sb.println(this.formatData(col.getFormat(), row));
 				} else {
-					sb.println(row.getString(col.getField()));
+					sb.println(MFString.htmlSpecialChars(row.getString(col.getField())));
 				}
 				sb.println("</td>");
 			}
@@ -278,9 +278,12 @@ public class MFHtmlTablePage {
 		String field = request.getParameter("field");
 		String datatype = request.getParameter("datatype");
 		String sort = request.getParameter("sort");
+		sort = "desc".equalsIgnoreCase(sort) ? "desc"
+				: ("asc".equalsIgnoreCase(sort) ? "asc" : "");
 
 		if (MFString.ComparerNoCase(datatype, "ajax")
-				&& MFString.NotNullOrEmpty(field)) {
+				&& MFString.NotNullOrEmpty(field)
+				&& isColumnField(columns, field)) {
 			sql = String.format("select * from (%s) a order by %s %s", sql,
 					field, sort);
 		}
@@ -356,10 +359,12 @@ public class MFHtmlTablePage {
 		Map<String, String> map = getSearchMap(request);
 		String sql = "";
 		for (Map.Entry<String, String> item : map.entrySet()) {
+			if (!isSqlName(item.getKey()))
+				continue;
 			String value = request.getParameter(item.getKey());
 			sql = String.valueOf(sql)
 					+ String.format(" and %s='%s'", new Object[] {
-							item.getKey(), value });
+							item.getKey(), MFString.QuoteStr(value) });
 		}
 		return sql;
 	}
@@ -378,10 +383,11 @@ public class MFHtmlTablePage {
 					&& (!entry.getKey().equals("sql"))
 					&& (!entry.getKey().equals("field"))
 					&& (!entry.getKey().equals("sort"))
-					&& (!MFString.IsNullOrEmpty(entry.getValue()))) {
+					&& (!MFString.IsNullOrEmpty(entry.getValue()))
+					&& isSqlName(entry.getKey())) {
 				sql = String.valueOf(sql)
 						+ String.format(" and %s='%s'", new Object[] {
-								entry.getKey(), entry.getValue() });
+								entry.getKey(), MFString.QuoteStr(entry.getValue()) });
 			}
 		}
 		return sql;
@@ -407,5 +413,25 @@ public class MFHtmlTablePage {
 			}
 		}
 		return result;
+	}
+
+	private static String escapeAttr(String s) {
+		return s.replace("&", "&amp;").replace("<", "&lt;")
+				.replace(">", "&gt;").replace("\"", "&quot;")
+				.replace("'", "&#39;");
+	}
+
+	private static boolean isColumnField(MFDataColumns columns, String field) {
+		if (columns == null || field == null)
+			return false;
+		for (MFDataColumn col : columns) {
+			if (field.equals(col.getField()))
+				return true;
+		}
+		return false;
+	}
+
+	private static boolean isSqlName(String name) {
+		return name != null && name.matches("[A-Za-z_][A-Za-z0-9_.]*");
 	}
 }

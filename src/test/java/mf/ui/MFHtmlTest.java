@@ -94,6 +94,7 @@ public class MFHtmlTest {
 		assertTrue(html.contains("<span class='page-cur'>2</span>\r\n<a class='page-new' href=\"javascript:pageajax_page('g',3)\">3</a>"));
 		html = c.get("/test/ui/tablepage.jsp?datatype=ajax&field=sName&sort=desc");
 		assertTrue(html.indexOf("ui8-5") < html.indexOf("ui8-4") && !html.contains("ui8-3"));
+		assertTrue(c.get("/test/ui/tablepage.jsp?datatype=ajax&field=sName").contains("ui8-1"));
 		html = c.get("/test/ui/tablepage.jsp?ext=1&datatype=ajax&_pageindex=3&field=sId&sort=asc");
 		assertTrue(html.startsWith("<table id='g'") && html.contains("ui8-5") && !html.contains("ui8-4"));
 		html = c.get("/test/ui/tablepage.jsp?ext=1");
