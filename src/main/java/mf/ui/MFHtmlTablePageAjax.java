@@ -129,7 +129,7 @@ public class MFHtmlTablePageAjax {
 					sb.println(formatData(col.getFormat(),row));
 				}
 				else{
-					sb.println(row.getString(col.getField()));
+					sb.println(MFString.htmlSpecialChars(row.getString(col.getField())));
 				}
 				sb.println("</td>");
 			}
@@ -148,6 +148,15 @@ public class MFHtmlTablePageAjax {
 			value=MFString.replace(value, key, data, true);
 		}
 		return value;
+	}
+
+	private static boolean isColumnField(MFDataColumns columns, String field)
+			throws MFDataColumnException {
+		for (MFDataColumn col : columns) {
+			if (field.equals(col.getField()))
+				return true;
+		}
+		return false;
 	}
 
 	public boolean checkAjaxData(JspWriter out) throws IOException,
@@ -284,8 +293,8 @@ public class MFHtmlTablePageAjax {
 		String field =request.getParameter("field");
 		String datatype =request.getParameter("datatype");
 		String sort = request.getParameter("sort");
-		if(MFString.ComparerNoCase(datatype, "ajax") &&MFString.NotNullOrEmpty(field))
-			sql=String.format("select * from (%s) a order by %s %s", sql,field,sort);
+		if(MFString.ComparerNoCase(datatype, "ajax") &&MFString.NotNullOrEmpty(field) && isColumnField(columns, field))
+			sql=String.format("select * from (%s) a order by %s %s", sql,field,MFString.ComparerNoCase(sort, "desc") ? "desc" : "asc");
 		
 		MFDataTable table = MFQuery.QueryDataPage(adapter, sql, (pageIndex - 1) * pageCount, pageIndex * pageCount);
 
