@@ -111,8 +111,9 @@ public class MFHtmlPanelBar extends SimpleTagSupport {
 	public String beginTag() throws JspException,IOException {  
 		MFStringBuilder sb = new MFStringBuilder();
 		sb.println("<div id='%s' class='panelbar'>", name);
-		// The icon path is fixed and the title is written unescaped.
-		sb.println("<span style='width:3px;'></span><img  src='/images/icon/wrench.png'/><span>%s</span>",this.title);
+		// The title is written unescaped.
+		sb.println("<span style='width:3px;'></span><img  src='%s'/><span>%s</span>",
+				imgSrc == null || imgSrc.isEmpty() ? "/images/icon/wrench.png" : imgSrc, this.title);
 		return sb.toString();  
 	}  
 	public String endTag() throws JspException,IOException {  

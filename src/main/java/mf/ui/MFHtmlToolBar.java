@@ -65,7 +65,8 @@ public class MFHtmlToolBar {
 
 	public String toHtml() {
 		MFStringBuilder sb = new MFStringBuilder();
-		sb.println("<div  class='header_ext' >" + "<img src='/images/icon/16/config.png'  />");
+		sb.println("<div  class='header_ext' >" + "<img src='%s'  />",
+				imgSrc == null || imgSrc.isEmpty() ? "/images/icon/16/config.png" : imgSrc);
 
 		sb.println(title);
 		for (MFDataButton item : buttons) {
