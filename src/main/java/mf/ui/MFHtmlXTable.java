@@ -56,33 +56,40 @@ public class MFHtmlXTable extends SimpleTagSupport {
 			String where = "";
 
 			if (MFString.NotNullOrEmpty(request.getParameter(name + "_page")))
-				page = Integer.parseInt(request.getParameter(name + "_page").toString());
+				try {
+					page = Integer.parseInt(request.getParameter(name + "_page").toString());
+				} catch (NumberFormatException e) {
+					page = 1;
+				}
 			String stor = request.getParameter(name + "_sortby");
 			String order = request.getParameter(name + "_order");
-			if (MFString.NotNullOrEmpty(stor)) {
+			if (MFString.NotNullOrEmpty(stor) && stor.matches("[A-Za-z_][A-Za-z0-9_.]*")) {
 				sortby = stor;
-				isOrderStr = order;
+				isOrderStr = MFString.ComparerNoCase(order, "true") ? "true" : "false";
 				condition.setOrderBy(stor + (MFString.ComparerNoCase(order, "true") ? "" : " desc"));
 			}
 			where = request.getParameter(name + "_where");
 			if (MFString.NotNullOrEmpty(where)) {
-				where = MFJSEncode.unescape(request.getParameter(name + "_where"));
-
+				where = MFJSEncode.unescape(where);
+				if (request.getSession().getAttribute("MFHtmlXTable._where:" + where) == null)
+					where = "";
 			}
 			MFDebug.println(where+"---"+sqlWhere);
 			if (MFString.IsNullOrEmpty(where)) {
 				where = sqlWhere;
 			}
-			if (MFString.NotNullOrEmpty(where))
+			if (MFString.NotNullOrEmpty(where)) {
 				condition.setWhere(where);
+				request.getSession().setAttribute("MFHtmlXTable._where:" + where, Boolean.TRUE);
+			}
 			try {
 				items = condition.getPageData(page);
 			} catch (ClassNotFoundException e) {
-				e.printStackTrace();
+				throw new JspException(e);
 			} catch (InstantiationException e) {
-				e.printStackTrace();
+				throw new JspException(e);
 			} catch (IllegalAccessException e) {
-				e.printStackTrace();
+				throw new JspException(e);
 			}
 
 			sb.println("<form name='%s_table_Form' action='%s' method='POST'>", name, action);

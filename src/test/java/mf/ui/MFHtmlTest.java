@@ -83,6 +83,7 @@ public class MFHtmlTest {
 		assertTrue(html.contains("$('#pg').paginate({\tcount \t\t: 5,\tstart \t\t: 2,"));
 		assertTrue(c.get("/example.jsp").contains("<a href=javascript:list_sort('sName')>名称</a>"));
 		assertEquals(200, c.status);
+		assertTrue(c.get("/test/ui/grid.jsp?x_page=1.5").contains("ui8-1"));
 	}
 
 	@Test
