@@ -109,7 +109,7 @@ public class MFHtmlXTableColumn extends SimpleTagSupport
         			 				pValue = MFDbTypeTransfer.toJavaString(MFReflect.GetProperty(row, pName));
         			 			}
 							} catch (Throwable e) {
-								e.printStackTrace();
+								throw new JspException(e);
 							}
         	    			sb.print("<td");
         	    			if (!"".equals(colspan)) {
