@@ -46,7 +46,8 @@ public class MFDataTree {
 		List<MFDataNode> clist=new ArrayList<MFDataNode>();
 		// findNode returns null when no node has this id.
 		MFDataNode node=findNode(id);
-		this.recursiveTree(clist, node);
+		if(node!=null)
+			this.recursiveTree(clist, node);
 		return clist;
 	}
 	
