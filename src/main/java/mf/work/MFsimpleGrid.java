@@ -81,6 +81,7 @@ public class MFsimpleGrid {
 						sb.append("<td>"+tdText+"</td>");
 					} catch (Throwable e) {
 						e.printStackTrace();
+						sb.append("<td>&nbsp;</td>");
 					}
 				}
 				//show event
@@ -248,6 +249,7 @@ public class MFsimpleGrid {
 						sb.append("<td>"+tdText+"</td>");
 					} catch (Throwable e) {
 						e.printStackTrace();
+						sb.append("<td>&nbsp;</td>");
 					}
 				}
 				//show event
