@@ -70,7 +70,7 @@ public class MFActiveRecordBase<T> implements Serializable {
 	}
 	
 	public static <T> T FindOne(MFDataAdapter dataAdapter, Class<T> clazz, String where, Object... args) {
-		List<T> list = FindAll(dataAdapter, clazz, where, "", (Object[]) args);
+		List<T> list = FindAll(dataAdapter, clazz, where, "", args);
 		if (list == null) {
 			throw new IllegalStateException("Query failed for " + clazz.getName());
 		}
@@ -91,7 +91,7 @@ public class MFActiveRecordBase<T> implements Serializable {
 
 	public static <T> List<T> FindAll(Class<T> clazz, String where,
 			String orderBy, Object... args) {
-		return FindAll(null, clazz, where, orderBy, (Object[]) args);
+		return FindAll(null, clazz, where, orderBy, args);
 	}
 	
 	
@@ -125,7 +125,7 @@ public class MFActiveRecordBase<T> implements Serializable {
 	 * @return
 	 */
 	public static <T> List<T> FindAllBySQL(Class<T> clazz, String sqlCommand, Object... cmdParams) {
-		return FindAllBySQL(null, clazz, sqlCommand, (Object[])cmdParams);
+		return FindAllBySQL(null, clazz, sqlCommand, cmdParams);
 	}
 	
 	/**
@@ -256,7 +256,7 @@ public class MFActiveRecordBase<T> implements Serializable {
 		String sTableName = cInfo.getTableViewName();
 
 		// 参数处理
-		rWhere = MFSQLSelect.GetStaticSQL(rWhere, (Object[]) args);
+		rWhere = MFSQLSelect.GetStaticSQL(rWhere, args);
 
 		List<T> list = null;
 
@@ -328,7 +328,7 @@ public class MFActiveRecordBase<T> implements Serializable {
 		} else {
 			sSQL = String.format("Select * From %s ", sTableName);
 		}
-		sSQL += " " + MFSQLSelect.GetSQLSelect(rWhere, (Object[]) args) + " "
+		sSQL += " " + MFSQLSelect.GetSQLSelect(rWhere, args) + " "
 				+ rOrderBy;
 		List<T> list = null;
 
@@ -537,7 +537,7 @@ public class MFActiveRecordBase<T> implements Serializable {
 		// 表名称
 		String tableName = cInfo.getTableName();
 
-		String sSQL = MFSQLDelete.GetSQLDelete(tableName, where, (Object[]) args);
+		String sSQL = MFSQLDelete.GetSQLDelete(tableName, where, args);
 
 		if (dataAdapter == null) {
 			MFDataAdapter da = getAutoDataAdapter();
@@ -593,7 +593,7 @@ public class MFActiveRecordBase<T> implements Serializable {
 		// Where
 		String sWhere = "";
 		if (MFString.NotNullOrEmpty(where)) {
-			sWhere = " WHERE " + MFSQLSelect.GetStaticSQL(where, (Object[]) args);
+			sWhere = " WHERE " + MFSQLSelect.GetStaticSQL(where, args);
 		}
 
 		String sSQL = String.format("Select count(*) From %s %s ", tableName, sWhere);
