@@ -138,23 +138,23 @@ public class MFLanguage {
 	public void loadMFromDB(String groupIds) {
 		
 		String[] str = groupIds.split(",");
-		String groupIds_4=""	;
+		String placeholders=""	;
 		// 每个分组ID作为参数绑定，不拼入SQL
 		List<String> params = new ArrayList<String>();
 		for(String groupid:str){
 			if(MFString.NotNullOrEmpty(groupid)){
-				if(MFString.IsNullOrEmpty(groupIds_4)){
-					groupIds_4="?";
+				if(MFString.IsNullOrEmpty(placeholders)){
+					placeholders="?";
 				}else{
-					groupIds_4=groupIds_4+",?";	
+					placeholders=placeholders+",?";	
 				}
 				params.add(groupid);
 			}
 		}
-		if(MFString.IsNullOrEmpty(groupIds_4)) return;
+		if(MFString.IsNullOrEmpty(placeholders)) return;
 		// The language goes last to match the final placeholder.
 		params.add(language);
-		List<wpLanResource_D> locs = wpLanResource_D.FindAll(wpLanResource_D.class, "sGroupID in ("+groupIds_4+") and slanguage=?", "", params.toArray(new String[0]));
+		List<wpLanResource_D> locs = wpLanResource_D.FindAll(wpLanResource_D.class, "sGroupID in ("+placeholders+") and slanguage=?", "", params.toArray(new String[0]));
 		for(wpLanResource_D loc:locs) {
 			MFResItem item = new MFResItem();
 			item.setGroupID(loc.getsGroupID());
