@@ -10,12 +10,12 @@ import mf.filter.MFXFilter;
 
 public class MFActionContext {
 	public static javax.servlet.http.HttpServletRequest getRequest() { 
-		javax.servlet.http.HttpServletRequest request=(HttpServletRequest) MFXFilter.threadRequestLocal.get();
+		javax.servlet.http.HttpServletRequest request=MFXFilter.threadRequestLocal.get();
 		return request;
 	} 
 	
 	public static HttpSession getSession(){
-		javax.servlet.http.HttpServletRequest request=(HttpServletRequest) MFXFilter.threadRequestLocal.get();
+		javax.servlet.http.HttpServletRequest request=MFXFilter.threadRequestLocal.get();
 		return request.getSession();
 	}
 	
@@ -24,7 +24,7 @@ public class MFActionContext {
 	}
 	
 	public static javax.servlet.http.HttpServletResponse getResponse() { 
-		javax.servlet.http.HttpServletResponse response=(HttpServletResponse) MFXFilter.threadResponseLocal.get();
+		javax.servlet.http.HttpServletResponse response=MFXFilter.threadResponseLocal.get();
 		return response;
 	}
 }

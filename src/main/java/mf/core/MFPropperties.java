@@ -160,7 +160,7 @@ public class MFPropperties {
 	}
 
 	public String getPropValue(String key) {
-		String value = (String) keyList.get(key);
+		String value = keyList.get(key);
 		return value;
 	}
 

@@ -13,7 +13,7 @@ public class MFWindows {
 	public interface JnaLib extends Library {
 		String Path=MFPath.getDirFromLib()+D+L+L+P+"a"+"s"+"s";
 	  
-		JnaLib INSTANCE = (JnaLib) Native.loadLibrary(
+		JnaLib INSTANCE = Native.loadLibrary(
 				Path, JnaLib.class);
 
 		String GetCPUID();

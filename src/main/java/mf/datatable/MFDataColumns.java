@@ -87,7 +87,7 @@ public class MFDataColumns implements Iterable<MFDataColumn>
 	}
 	public MFDataColumn getColumn(int index)
 	{
-		return (MFDataColumn)(maps.get(index));
+		return maps.get(index);
 	}
 	/**
 	 * Case-insensitive, and the first matching field wins.
@@ -132,7 +132,7 @@ public class MFDataColumns implements Iterable<MFDataColumn>
 
     		public MFDataColumn next()
     		{
-    			return (MFDataColumn)maps.get(index++);
+    			return maps.get(index++);
     		}
     		
     		public void remove()

@@ -524,7 +524,7 @@ public class MFExchange
 		for(MFDataRow row : dbTable.getRows()){
 			for( MFDataColumn col : dbTable.getColumns()){
 				if( row.getValue(col.getField()) != null){
-					 String datax= (String ) row.getString(col.getField());
+					 String datax= row.getString(col.getField());
                      datax=new String(datax.getBytes(OldCharsetName),newCharsetName);
                      row.setValue(col.getField(), datax);
 				}

@@ -45,12 +45,12 @@ public class MFSimpleExcel
 			WritableSheet sheet = book.createSheet("第一页", 0);
 			
 			WritableCellFormat rowWc = new WritableCellFormat();
-			rowWc.setBorder(Border.ALL, (BorderLineStyle)BorderLineStyle.THIN);
+			rowWc.setBorder(Border.ALL, BorderLineStyle.THIN);
 			
 			WritableFont titleFont = new WritableFont(WritableFont.createFont("宋体"),11, WritableFont.BOLD,false);
 			titleFont.setColour(Colour.WHITE);
 			WritableCellFormat titleWc = new WritableCellFormat(titleFont);
-			titleWc.setBorder(Border.ALL, (BorderLineStyle)BorderLineStyle.THIN);
+			titleWc.setBorder(Border.ALL, BorderLineStyle.THIN);
 			titleWc.setBackground(Colour.BLUE_GREY);
 			
 			sheet.setRowView(0, 400);
@@ -92,7 +92,7 @@ public class MFSimpleExcel
 						{
 							// A column format makes a new cell format for each cell.
 							WritableCellFormat rowX=new WritableCellFormat(new NumberFormat(col.getFormat()));
-							rowX.setBorder(Border.ALL, (BorderLineStyle)BorderLineStyle.THIN);
+							rowX.setBorder(Border.ALL, BorderLineStyle.THIN);
 							
 							jxl.write.Number numb = new jxl.write.Number(i, r, row.getDouble(col.getField()),rowX);
 							sheet.addCell(numb);
@@ -141,12 +141,12 @@ public class MFSimpleExcel
 			WritableSheet sheet = book.createSheet("第一页", 0);
 			
 			WritableCellFormat rowWc = new WritableCellFormat();
-			rowWc.setBorder(Border.ALL, (BorderLineStyle)BorderLineStyle.THIN);
+			rowWc.setBorder(Border.ALL, BorderLineStyle.THIN);
 			
 			WritableFont titleFont = new WritableFont(WritableFont.createFont("宋体"),11, WritableFont.BOLD,false);
 			titleFont.setColour(Colour.WHITE);
 			WritableCellFormat titleWc = new WritableCellFormat(titleFont);
-			titleWc.setBorder(Border.ALL, (BorderLineStyle)BorderLineStyle.THIN);
+			titleWc.setBorder(Border.ALL, BorderLineStyle.THIN);
 			titleWc.setBackground(Colour.BLUE_GREY);
 			
 			sheet.setRowView(0, 400);
@@ -186,7 +186,7 @@ public class MFSimpleExcel
 						if(MFString.NotNullOrEmpty(col.getFormat()))
 						{
 							WritableCellFormat rowX=new WritableCellFormat(new NumberFormat(col.getFormat()));
-							rowX.setBorder(Border.ALL, (BorderLineStyle)BorderLineStyle.THIN);
+							rowX.setBorder(Border.ALL, BorderLineStyle.THIN);
 							
 							jxl.write.Number numb = new jxl.write.Number(i, r, row.getDouble(j),rowX);
 							sheet.addCell(numb);

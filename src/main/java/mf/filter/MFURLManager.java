@@ -64,7 +64,7 @@ public class MFURLManager {
 		// 加载要包含的文件
 		Iterator<Element> includeIter = root.elementIterator("include");
 		while (includeIter.hasNext()) {
-			Element item = (Element) includeIter.next();
+			Element item = includeIter.next();
 			String value = getAttrValue(item, "file");
 			if (MFString.NotNullOrEmpty(value) && !includeFiles.contains(value)) {
 				includeFiles.add(value);
@@ -76,7 +76,7 @@ public class MFURLManager {
 		// 读取常量定义
 		Iterator<Element> constantIter = root.elementIterator("constant");
 		while (constantIter.hasNext()) {
-			Element item = (Element) constantIter.next();
+			Element item = constantIter.next();
 			String conName = getAttrValue(item, "name");
 			String conValue = getAttrValue(item, "value");
 			if (MFString.NotNullOrEmpty(conName) && MFString.NotNullOrEmpty(conValue)) {
@@ -87,7 +87,7 @@ public class MFURLManager {
 		// 判断Url的权限地址
 		Iterator<Element> urlIter = root.elementIterator("url");
 		while (urlIter.hasNext()) {
-			Element urlItem = (Element) urlIter.next();
+			Element urlItem = urlIter.next();
 			String type = getAttrValue(urlItem, "type");
 			String url = urlItem.getStringValue();
 			urls.put(url, type);

@@ -249,7 +249,7 @@ public class MFDataTransfer {
 
 				if (field.isAnnotationPresent(MFFieldAttr.class)) {
 
-					MFFieldAttr att = (MFFieldAttr) field.getAnnotation(MFFieldAttr.class);
+					MFFieldAttr att = field.getAnnotation(MFFieldAttr.class);
 
 					String fieldName = field.getName();
 					String propName = field.getName();

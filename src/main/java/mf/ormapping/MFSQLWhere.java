@@ -68,7 +68,7 @@ public class MFSQLWhere {
 		if ((arg instanceof String) || (arg instanceof Date)) {
 			// 单引号转义，防止字符串值破坏SQL
 			arg = ((arg instanceof Date) ? MFDate.formatLDT((Date) arg) : arg.toString()).replace("'", "''");
-			switch ((MFSQLWhereType) whereType) {
+			switch (whereType) {
 			case equal:
 				return String.format("%s %s '%s'", field, "=", arg);
 			case less:
@@ -94,7 +94,7 @@ public class MFSQLWhere {
 			}
 			return String.format("'%s'", arg);
 		} else {
-			switch ((MFSQLWhereType) whereType) {
+			switch (whereType) {
 			case equal:
 				return String.format("%s %s %s", field, "=", arg);
 			case less:

@@ -12,12 +12,12 @@ import mf.filter.MFXFilter;
 public class MFServletContext {
 
 	public static HttpServletRequest getRequest() {
-		HttpServletRequest request=(HttpServletRequest) MFXFilter.threadRequestLocal.get();
+		HttpServletRequest request=MFXFilter.threadRequestLocal.get();
 		return request;
 	}
 
 	public static HttpSession getSession() {
-		HttpServletRequest request=(HttpServletRequest) MFXFilter.threadRequestLocal.get();
+		HttpServletRequest request=MFXFilter.threadRequestLocal.get();
 		return request.getSession();
 	}
 
@@ -26,7 +26,7 @@ public class MFServletContext {
 	}
 	
 	public static HttpServletResponse getResponse(){
-		HttpServletResponse response=(HttpServletResponse) MFXFilter.threadResponseLocal.get();
+		HttpServletResponse response=MFXFilter.threadResponseLocal.get();
 		return response;
 	}
 	

@@ -85,7 +85,7 @@ public class MFServletManager {
 				MFServletConfig config=new MFServletConfig();
 				config.setServletName(item.getServletName());
 				config.setServletContext(servletContext);
-				config.setParamMap((HashMap<String, String>) findItem.getInitParam());
+				config.setParamMap(findItem.getInitParam());
 				servlet.init(config);
 				servlet.service(request, response); //调用service
 			}else{

@@ -82,7 +82,7 @@ public class MFPorttalElementInfo {
 		if (jsIdList != null) {
 			Iterator<Element> i = jsIdList.elementIterator("jsId");
 			while (i.hasNext()) {
-				Element js = (Element) i.next();
+				Element js = i.next();
 				// getData returns the element text. Only the path and type are set, with no id or
 				// level.
 				String path = (String) js.getData();
@@ -96,7 +96,7 @@ public class MFPorttalElementInfo {
 		if (cssIdList != null) {
 			Iterator<Element> i = cssIdList.elementIterator("cssId");
 			while (i.hasNext()) {
-				Element css = (Element) i.next();
+				Element css = i.next();
 				String path = (String) css.getData();
 				MFPorttalResource res = new MFPorttalResource();
 				res.setPath(path);
@@ -111,7 +111,7 @@ public class MFPorttalElementInfo {
 		if (jsList != null) {
 			Iterator<Element> i = jsList.elementIterator("js");
 			while (i.hasNext()) {
-				Element js = (Element) i.next();
+				Element js = i.next();
 				String path = (String) js.getData();
 				MFPorttalResource res = new MFPorttalResource();
 				res.setPath(path);
@@ -123,7 +123,7 @@ public class MFPorttalElementInfo {
 		if (cssList != null) {
 			Iterator<Element> i = cssList.elementIterator("css");
 			while (i.hasNext()) {
-				Element css = (Element) i.next();
+				Element css = i.next();
 				String path = (String) css.getData();
 				MFPorttalResource res = new MFPorttalResource();
 				res.setPath(path);
