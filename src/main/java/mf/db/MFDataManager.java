@@ -93,45 +93,24 @@ public class MFDataManager {
 		return prepare(conn, sql, params).executeQuery();
 	}
 
-	/** 结果集用closeResultSet关闭, 连同语句和连接 */
+	/** 结果集用closeResultSet关闭, 连同语句和连接; 查询失败时即关闭连接 */
 	public static ResultSet getResultSet(String sql) throws SQLException {
 		Connection conn = openConnection();
-		Statement st = null;
-		boolean ok = false;
 		try {
-			st = conn.createStatement();
-			ResultSet rs = st.executeQuery(sql);
-			ok = true;
-			return rs;
-		} finally {
-			if (!ok) {
-				try {
-					close(st);
-				} finally {
-					conn.close();
-				}
-			}
+			return getResultSet(conn, sql);
+		} catch (SQLException | RuntimeException e) {
+			conn.close();
+			throw e;
 		}
 	}
 
 	public static ResultSet getResultSet(String sql, Object... params) throws SQLException {
 		Connection conn = openConnection();
-		PreparedStatement ps = null;
-		boolean ok = false;
 		try {
-			ps = conn.prepareStatement(sql);
-			setParams(ps, 1, params);
-			ResultSet rs = ps.executeQuery();
-			ok = true;
-			return rs;
-		} finally {
-			if (!ok) {
-				try {
-					close(ps);
-				} finally {
-					conn.close();
-				}
-			}
+			return getResultSet(conn, sql, params);
+		} catch (SQLException | RuntimeException e) {
+			conn.close();
+			throw e;
 		}
 	}
 
