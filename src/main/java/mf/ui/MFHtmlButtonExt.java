@@ -109,8 +109,8 @@ public class MFHtmlButtonExt extends SimpleTagSupport implements IMFHtmlComponet
 	    }
 	    // name fills both id and name. htmlAttribute is inserted as given, so it can carry any
 	    // extra attributes.
-	    String label = MFString.NotNullOrEmpty(text) ? text : "新增";
-	    String iconClass = MFString.NotNullOrEmpty(icon) ? icon : "tag";
+	    String label = MFString.NullOrEmptyToString(text, "新增");
+	    String iconClass = MFString.NullOrEmptyToString(icon, "tag");
 	    sb.println("<button name='%s' id='%s' class='button' %s %s><span class='%s icon'></span>%s</button>", name,name,click,htmlAttribute,iconClass,label);
 	    return sb.toString();
 	}

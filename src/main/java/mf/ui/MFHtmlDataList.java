@@ -49,7 +49,7 @@ public class MFHtmlDataList extends MFHtmlXTable {
 				page = Integer.parseInt(request.getParameter(name + "_page").toString());
 			}
 			String stor = request.getParameter(name + "_sortby");
-			if (MFString.NotNullOrEmpty(stor) && stor.matches("[A-Za-z_][A-Za-z0-9_.]*")) {
+			if (MFString.NotNullOrEmpty(stor) && MFHtmlTablePage.isSqlName(stor)) {
 				sortby = stor;
 				isOrderStr = MFString.ComparerNoCase(request.getParameter(name + "_order"), "true") ? "true" : "false";
 				query.setOrderBy(sortby + ("true".equals(isOrderStr) ? "" : " desc"));

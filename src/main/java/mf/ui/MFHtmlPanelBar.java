@@ -8,6 +8,7 @@ import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.tagext.JspFragment;
 import javax.servlet.jsp.tagext.SimpleTagSupport;
 
+import mf.core.MFString;
 import mf.core.MFStringBuilder;
 
 /**
@@ -113,7 +114,7 @@ public class MFHtmlPanelBar extends SimpleTagSupport {
 		sb.println("<div id='%s' class='panelbar'>", name);
 		// The title is written unescaped.
 		sb.println("<span style='width:3px;'></span><img  src='%s'/><span>%s</span>",
-				imgSrc == null || imgSrc.isEmpty() ? "/images/icon/wrench.png" : imgSrc, this.title);
+				MFString.NullOrEmptyToString(imgSrc, "/images/icon/wrench.png"), this.title);
 		return sb.toString();  
 	}  
 	public String endTag() throws JspException,IOException {  

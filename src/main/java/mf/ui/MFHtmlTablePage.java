@@ -431,7 +431,7 @@ public class MFHtmlTablePage {
 		return false;
 	}
 
-	private static boolean isSqlName(String name) {
+	static boolean isSqlName(String name) {
 		return name != null && name.matches("[A-Za-z_][A-Za-z0-9_.]*");
 	}
 }

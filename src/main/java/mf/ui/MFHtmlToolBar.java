@@ -1,5 +1,6 @@
 package mf.ui;
 
+import mf.core.MFString;
 import mf.core.MFStringBuilder;
 
 /**
@@ -66,7 +67,7 @@ public class MFHtmlToolBar {
 	public String toHtml() {
 		MFStringBuilder sb = new MFStringBuilder();
 		sb.println("<div  class='header_ext' >" + "<img src='%s'  />",
-				imgSrc == null || imgSrc.isEmpty() ? "/images/icon/16/config.png" : imgSrc);
+				MFString.NullOrEmptyToString(imgSrc, "/images/icon/16/config.png"));
 
 		sb.println(title);
 		for (MFDataButton item : buttons) {

@@ -63,7 +63,7 @@ public class MFHtmlXTable extends SimpleTagSupport {
 				}
 			String stor = request.getParameter(name + "_sortby");
 			String order = request.getParameter(name + "_order");
-			if (MFString.NotNullOrEmpty(stor) && stor.matches("[A-Za-z_][A-Za-z0-9_.]*")) {
+			if (MFString.NotNullOrEmpty(stor) && MFHtmlTablePage.isSqlName(stor)) {
 				sortby = stor;
 				isOrderStr = MFString.ComparerNoCase(order, "true") ? "true" : "false";
 				condition.setOrderBy(stor + (MFString.ComparerNoCase(order, "true") ? "" : " desc"));
