@@ -269,7 +269,7 @@ public class MFHtmlTablePage {
 			String sql) throws SQLException, IOException,
 			MFDataColumnException {
 		String sql_main = "";
-		sql = MFString.NullOrEmptyToString(request.getParameter("sql"), sql);
+		sql = getSessionSql(request, sql);
 		sql_main = sql;
 		int pageIndex = MFConvert.StrToIntDef(request.getParameter("_pageindex"), 1);
 		int recordCount = MFQuery.GetSQLCount(adapter, sql);
@@ -429,6 +429,17 @@ public class MFHtmlTablePage {
 				return true;
 		}
 		return false;
+	}
+
+	/**
+	 * 回传的sql只在本会话发出过时使用, 否则用页面自己的sql; 用到的sql记入会话
+	 */
+	static String getSessionSql(HttpServletRequest request, String sql) {
+		String posted = request.getParameter("sql");
+		if (MFString.NotNullOrEmpty(posted) && request.getSession().getAttribute("MFHtmlTablePage.sql:" + posted) != null)
+			sql = posted;
+		request.getSession().setAttribute("MFHtmlTablePage.sql:" + sql, Boolean.TRUE);
+		return sql;
 	}
 
 	static boolean isSqlName(String name) {

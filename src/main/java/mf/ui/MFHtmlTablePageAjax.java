@@ -283,7 +283,7 @@ public class MFHtmlTablePageAjax {
 			String sql) throws SQLException, IOException,
 			MFDataColumnException {
 		String sql_main = "";
-		sql = MFString.NullOrEmptyToString(request.getParameter("sql"), sql);
+		sql = MFHtmlTablePage.getSessionSql(request, sql);
 
 		sql_main = sql;
 		int pageIndex = MFConvert.StrToIntDef(request.getParameter("_pageindex"), 1);
