@@ -7,7 +7,8 @@ import java.util.List;
 import mf.core.MFString;
 
 /**
- * Ordered column list. Each column's stored index is its position at the time addColumn ran.
+ * Ordered column list. addColumn gives each column a stored index past those of the columns it
+ * holds, so a column added after a removal does not share a surviving column's values.
  */
 public class MFDataColumns implements Iterable<MFDataColumn>
 {
@@ -41,14 +42,12 @@ public class MFDataColumns implements Iterable<MFDataColumn>
 	}
 	
 	
-	/**
-	 * indexOf finds the first equal entry. MFDataColumn does not override equals, so adding one
-	 * instance twice stores the earlier position.
-	 */
 	public  MFDataColumn addColumn(MFDataColumn column)
 	{
+		int i = 0;
+		for(MFDataColumn col:maps)
+			i = Math.max(i, col.getIndex() + 1);
 		maps.add(column);
-		int i = maps.indexOf(column);
 		column.setIndex(i);
 		return column;
 	}

@@ -41,12 +41,15 @@ public class MFDataRow implements Iterable<Object>
 	}
 	
 	/**
-	 * Pads with nulls up to the index. Setting index 3 on an empty row gives [null, null, null,
-	 * value]. An index past the column list throws IndexOutOfBoundsException from the column list.
+	 * index is a column's stored index, as getValue reads it. Pads with nulls up to the index.
+	 * Setting index 3 on an empty row gives [null, null, null, value]. An index that no column
+	 * holds throws MFDataColumnException.
 	 */
 	public void setValue(int index,Object value) throws MFDataColumnException
 	{
-		MFDataColumn column = getColumns().getColumn(index);
+		MFDataColumn column = null;
+		for(MFDataColumn col:getColumns())
+			if(col.getIndex()==index) column = col;
 		if(column!=null)
 		{
 			while(fields.size()<index+1)
