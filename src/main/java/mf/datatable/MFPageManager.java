@@ -20,14 +20,14 @@ public class MFPageManager {
 	}
 
 	public int getNextPage() {
-		// Returns pageIndex - 1, never below 1. Pages are 1-based.
-		return ((pageIndex - 1) > 0 ? (pageIndex - 1) : 1);
-	}
-
-	public int getPrevPage() {
 		// Returns pageIndex + 1, capped at totalPageCount.
 		return ((pageIndex + 1) <= totalPageCount ? (pageIndex + 1)
 				: totalPageCount);
+	}
+
+	public int getPrevPage() {
+		// Returns pageIndex - 1, never below 1. Pages are 1-based.
+		return ((pageIndex - 1) > 0 ? (pageIndex - 1) : 1);
 	}
 
 	public int getFirstPage() {
