@@ -32,11 +32,14 @@ public class MFDefaultValue {
 	}
 	
 	/**
-	 * Writes value only to rows in the insert, modify or delete state. Rows in any other state are
-	 * left unchanged.
+	 * Writes value only to rows in the given state, which is insert, modify or delete. Rows in any
+	 * other state are left unchanged.
 	 */
 	public static void setValuesAllRow(MFDataTable table, String field, Object value, MFDataState state) throws MFDataColumnException{
 		for(MFDataRow row : table.getRows()){
+			if(row.getState() != state){
+				continue;
+			}
 			if(row.getState() == MFDataState.insert){
 				row.setValue(field, value);
 			}
