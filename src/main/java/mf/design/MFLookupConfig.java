@@ -239,7 +239,8 @@ public class MFLookupConfig {
 	
 	
 	/**
-	 * Same layout as loadDataSelectStr but for popup lookups; here namefield maps to nameField.
+	 * Same layout as loadDataSelectStr but for popup lookups; here namefield and valuefield map to
+	 * nameField and valueField.
 	 */
 	public static MFDataLookup loadDataLookupStr(String xml){
 		
@@ -271,6 +272,7 @@ public class MFLookupConfig {
 			dataselect.setIdField(MFXml.getNodeValue(root, sidfield));
 			dataselect.setParentIdField(MFXml.getNodeValue(root, sparentfield));
 			dataselect.setNameField(MFXml.getNodeValue(root, snamefield));
+			dataselect.setValueField(MFXml.getNodeValue(root, svaluefield));
 		
 			
 			dataselect.setNotNull(MFXml.getNodeValue(root, snotnull));
