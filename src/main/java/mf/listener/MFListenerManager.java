@@ -29,6 +29,8 @@ public class MFListenerManager extends TimerTask {
 	private HttpServletRequest request;
 	private ServletContext application;
 	private HttpServletResponse response;
+	// 已运行的秒数, method 任务按 interval 秒调用
+	private int seconds = 0;
 	public MFListenerManager() {
 	}
 
@@ -170,6 +172,7 @@ public class MFListenerManager extends TimerTask {
 
 	@Override
 	public void run() {
+		seconds++;
 		for (MFListenerTaskItem item : items) {
 			if (MFString.ComparerNoCase(item.getEnable(), "true") 
 			&& MFString.ComparerNoCase(item.getType(), "ServletContext")) {
@@ -192,7 +195,8 @@ public class MFListenerManager extends TimerTask {
 						}
 					}
 				}
-				if(MFString.ComparerNoCase(item.getTaskType(), "method")){
+				if(MFString.ComparerNoCase(item.getTaskType(), "method")
+						&& (item.getInterval() == null || item.getInterval() <= 0 || seconds % item.getInterval() == 0)){
 					try {
 						runMethod(item);
 					} catch (Throwable e) {
