@@ -1,6 +1,7 @@
 package mf.security;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -66,7 +67,7 @@ public class MFCorssDES {
 
 	/**
 	 * 
-	@Description 方法描述:加密或解密字符串
+	@Description 方法描述:加密或解密字符串(按UTF-8字节, 汉字不丢失)
 	@param Src
 	@param Key
 	@param Encrypt
@@ -96,8 +97,9 @@ public class MFCorssDES {
 
 			dest = dest.toUpperCase();
 			offset.toString();
-			for (int i = 0; i < Src.length(); i++) {
-				SrcAsc = (int) Src.charAt(i) + offset;
+			byte[] bytes = Src.getBytes(StandardCharsets.UTF_8);
+			for (int i = 0; i < bytes.length; i++) {
+				SrcAsc = (bytes[i] & 0xff) + offset;
 
 				SrcAsc = SrcAsc % 255;
 				if (KeyPos < KeyLen - 1) {
@@ -118,6 +120,7 @@ public class MFCorssDES {
 				return "";
 			}
 			offset = Integer.parseInt(Src.substring(0, 2), 16);
+			byte[] bytes = new byte[Src.length() / 2 - 1];
 			for (SrcPos = 2; SrcPos < Src.length(); SrcPos += 2) {
 				SrcAsc = Integer.parseInt(Src.substring(SrcPos, SrcPos + 2), 16);
 				if (KeyPos < KeyLen - 1) {
@@ -132,9 +135,10 @@ public class MFCorssDES {
 				} else {
 					TmpSrcAsc = TmpSrcAsc - offset;
 				}
-				dest += (char) TmpSrcAsc;
+				bytes[SrcPos / 2 - 1] = (byte) TmpSrcAsc;
 				offset = SrcAsc;
 			}
+			dest = new String(bytes, StandardCharsets.UTF_8);
 			return dest;
 		}
 	}
