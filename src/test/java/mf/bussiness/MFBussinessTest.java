@@ -21,6 +21,7 @@ import mf.bussiness.config.MFQuickConfig;
 import mf.bussiness.config.MFQuickConfigItem;
 import mf.bussiness.config.MFResourceConfig;
 import mf.bussiness.config.MFSysConfig;
+import mf.bussiness.core.MFDefaultValue;
 import mf.bussiness.core.MFIndexManager;
 import mf.bussiness.core.MFSQLManager;
 import mf.bussiness.core.MFSymbol;
@@ -33,6 +34,8 @@ import mf.bussiness.user.MFUserLevelManager;
 import mf.bussiness.user.MFUserPoint;
 import mf.bussiness.work.symbol.symbolHelp;
 import mf.core.MFDate;
+import mf.datatable.MFDataState;
+import mf.datatable.MFDataTable;
 import mf.ormapping.MFQuery;
 
 import org.junit.After;
@@ -117,6 +120,13 @@ public class MFBussinessTest {
 	public void defaultValuesAndAuditStampsFromTheLogin() throws Exception {
 		WebApp.Client c = new WebApp.Client().login();
 		assertEquals("admin,admin,true,null,admin", c.get("/test/engine.jsp?job=default").trim());
+		MFDataTable t = new MFDataTable();
+		t.addColumn("sName");
+		t.newRow().setInsertState();
+		t.newRow().setModifyState();
+		MFDefaultValue.setValuesAllRow(t, "sName", "新", MFDataState.insert);
+		assertEquals("新", t.getRows().get(0).getValue("sName"));
+		assertEquals(null, t.getRows().get(1).getValue("sName"));
 	}
 
 	@Test

@@ -49,6 +49,25 @@ public class MFDataTableTest {
 	}
 
 	@Test
+	public void columnAddedAfterARemovalKeepsItsOwnValues() throws Exception {
+		MFDataTable t = people();
+		t.removeColumn(t.getColumns().getColumn("name"));
+		t.addColumn("city");
+		MFDataRow r = t.getRows().get(0);
+		r.setValue("city", "北京");
+		assertEquals(18, r.getInt("age"));
+		assertEquals("北京", r.getString("city"));
+	}
+
+	@Test
+	public void pagesStepForwardAndBack() {
+		MFPageManager pages = new MFPageManager(101, 20);
+		pages.setPageIndex(3);
+		assertEquals(4, pages.getNextPage());
+		assertEquals(2, pages.getPrevPage());
+	}
+
+	@Test
 	public void pivotKeepsFirstColumnFieldAndTitle() throws Exception {
 		MFDataTable t = people();
 		t.getColumns().getColumn(0).setTitle("姓名");

@@ -3,6 +3,8 @@ package mf.listener;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Date;
 
 import javax.servlet.ServletContext;
@@ -30,6 +32,21 @@ public class MFListenerTest {
 		assertTrue(MFTestTask.runs >= 3);
 		assertTrue(MFTestTask.ticks >= 3);
 		assertEquals(Integer.valueOf(5), MFTestTask.seenInterval);
+	}
+
+	@Test
+	public void methodTaskRunsEveryInterval() throws Exception {
+		File file = File.createTempFile("mflistener", ".xml");
+		Files.write(file.toPath(), ("<mflistener><listener type='ServletContext'><task tasktype='method'>"
+				+ "<param name='enable'>true</param><param name='className'>mf.listener.MFTestTask</param>"
+				+ "<param name='method'>slow</param><param name='interval'>3</param></task></listener></mflistener>").getBytes("UTF-8"));
+		MFListenerManager manager = new MFListenerManager();
+		manager.loadConfig(file.getPath());
+		for (int i = 0; i < 6; i++) {
+			manager.run();
+		}
+		file.delete();
+		assertEquals(2, MFTestTask.slowTicks);
 	}
 
 	static int onlinePoints() throws Exception {

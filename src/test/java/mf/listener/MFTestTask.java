@@ -1,9 +1,10 @@
 package mf.listener;
 
-/** 测试用后台任务: 第一次运行时抛出异常; tick 为 method 任务 */
+/** 测试用后台任务: 第一次运行时抛出异常; tick 与 slow 为 method 任务 */
 public class MFTestTask extends MFServletContextListenerTask {
 	public static volatile int runs;
 	public static volatile int ticks;
+	public static volatile int slowTicks;
 	public static volatile Integer seenInterval;
 
 	@Override
@@ -16,5 +17,9 @@ public class MFTestTask extends MFServletContextListenerTask {
 
 	public void tick() {
 		ticks++;
+	}
+
+	public void slow() {
+		slowTicks++;
 	}
 }

@@ -38,6 +38,7 @@ public class MFSecurityTest {
 		assertEquals("abc", new String(new MFCorssDES("12345678").decrypt(data), "UTF-8"));
 		String hex = MFCorssDES.CttEncryptionEngine("admin", "k", true);
 		assertEquals("admin", MFCorssDES.CttEncryptionEngine(hex, "k", false));
+		assertEquals("管理员", MFCorssDES.CttEncryptionEngine(MFCorssDES.CttEncryptionEngine("管理员", "k", true), "k", false));
 	}
 
 	@Test

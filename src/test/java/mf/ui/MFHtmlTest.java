@@ -29,7 +29,7 @@ public class MFHtmlTest {
 		MFQuery.ExecSql("insert into wpLookupConfig (sID, sXML) values (?, ?)", "ui8-sel", "<c><lookuptype>combobox</lookuptype>"
 				+ "<sql>select sId, sName from testmaintable where sId like 'ui8-%' order by sId</sql><valuefield>sId</valuefield><namefield>sName</namefield></c>");
 		MFQuery.ExecSql("insert into wpLookupConfig (sID, sXML) values (?, ?)", "ui8-look",
-				"<c><lookuptype>lookup</lookuptype><datatype>tree</datatype><winwidth>300px</winwidth><winheight>200px</winheight></c>");
+				"<c><lookuptype>lookup</lookuptype><datatype>tree</datatype><winwidth>300px</winwidth><winheight>200px</winheight><valuefield>sId</valuefield></c>");
 	}
 
 	@AfterClass
@@ -96,6 +96,8 @@ public class MFHtmlTest {
 		html = c.get("/test/ui/tablepage.jsp?datatype=ajax&field=sName&sort=desc");
 		assertTrue(html.indexOf("ui8-5") < html.indexOf("ui8-4") && !html.contains("ui8-3"));
 		assertTrue(c.get("/test/ui/tablepage.jsp?datatype=ajax&field=sName").contains("ui8-1"));
+		html = c.get("/test/ui/tablepage.jsp?datatype=ajax&sql=select+sId,+sName+from+testmaintable+where+sId%3D'ui8-5'");
+		assertTrue(html.contains("ui8-1") && !html.contains("ui8-5"));
 		html = c.get("/test/ui/tablepage.jsp?ext=1&datatype=ajax&_pageindex=3&field=sId&sort=asc");
 		assertTrue(html.startsWith("<table id='g'") && html.contains("ui8-5") && !html.contains("ui8-4"));
 		html = c.get("/test/ui/tablepage.jsp?ext=1");
@@ -160,6 +162,7 @@ public class MFHtmlTest {
 		String html = MFLookupConfig.createControl("k", "ui8-look", "v1");
 		assertTrue(html.contains("tree_singleSelect.jsp?dataid=ui8-look' value='v1' winwidth='300px' winheight='200px'"));
 		assertTrue(MFLookupConfig.createLookUp("k", "ui8-look", "v1").toHtml().contains("?dataid=ui8-look' value='v1'"));
+		assertEquals("sId", MFLookupConfig.createLookUp("k", "ui8-look", "v1").getValueField());
 		html = MFLookupConfig.createControl("s", "ui8-sel", "ui8-2");
 		assertTrue(html.contains("<select  id='s' name='s'") && html.contains("<option value=\"ui8-2\" selected>名2</option>"));
 		assertEquals("", MFLookupConfig.createControl("s", "ui8-none", "x"));
