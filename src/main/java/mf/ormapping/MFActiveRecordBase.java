@@ -330,33 +330,7 @@ public class MFActiveRecordBase<T> implements Serializable {
 		}
 		sSQL += " " + MFSQLSelect.GetSQLSelect(rWhere, args) + " "
 				+ rOrderBy;
-		List<T> list = null;
-
-		try {
-
-			if (dataAdapter != null) {
-				ResultSet rs = dataAdapter.getResultSet(sSQL);
-				list = MFDataTransfer.GetList(clazz, rs);
-				setListDataAdapter(list, dataAdapter);
-				dataAdapter.closeAuto(rs);
-			} else {
-				MFDataAdapter da = getAutoDataAdapter();
-				ResultSet rs = null;
-				try {
-					rs = da.getResultSet(sSQL);
-					list = MFDataTransfer.GetList(clazz, rs);
-				} finally {
-					freeAuto(da, rs);
-				}
-			}
-
-		} catch (SQLException e) {
-			e.printStackTrace();
-		} catch (Throwable e) {
-			e.printStackTrace();
-		}
-
-		return list;
+		return FindAllBySQL(dataAdapter, clazz, sSQL);
 	}
 
 	public static <T> List<T> FindAllOrderBy(Class<T> clazz, String orderBy) {
